@@ -1,0 +1,55 @@
+package app.selrotra.ismdath.domain.interactor.impl;
+
+import android.text.TextUtils;
+import android.util.Log;
+
+import app.selrotra.ismdath.domain.interactor.GetStateInteractor;
+import app.selrotra.ismdath.domain.model.parse.State;
+import app.selrotra.ismdath.domain.parse.ParseErrorHandler;
+
+import com.parse.FindCallback;
+import com.parse.ParseException;
+import com.parse.ParseQuery;
+
+import java.util.List;
+
+public class GetStateInteractorImpl implements GetStateInteractor {
+    private static final String TAG = GetStateInteractorImpl.class.getSimpleName();
+
+    @Override
+    public void execute(Request request, final ResponseCallback<Response, Error> callback) {
+        ParseQuery<State> query = ParseQuery.getQuery("State");
+        query.whereEqualTo("country", request.getCountry());
+        // A non-empty prefix keeps names that start with it. Otherwise only rows whose name is not
+        // the empty string are kept.
+        if (!TextUtils.isEmpty(request.getStartsWith()))
+            query.whereStartsWith("name", request.getStartsWith());
+        else
+            query.whereNotEqualTo("name", "");
+        // With no limit set, Parse returns at most its default of 100 rows.
+        query.findInBackground(new FindCallback<State>() {
+            @Override
+            public void done(List<State> list, ParseException e) {
+                // the list is null when the query failed
+                if (list != null)
+                    Log.i("ALT", "rest" + list.size());
+                // A null list with no error still reaches onSuccess.
+                if (e == null) {
+                    callback.onSuccess(new Response(list));
+                } else {
+                    ParseErrorHandler.handle(e, callback, new Error());
+                }
+            }
+        });
+    }
+
+    @Override
+    public Response execute(Request request) {
+        return null;
+    }
+
+    @Override
+    public boolean hasOwnThread() {
+        return true;
+    }
+}

@@ -1,0 +1,15 @@
+package app.selrotra.ismdath.domain.repository;
+
+import okhttp3.ResponseBody;
+
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Streaming;
+import retrofit2.http.Url;
+
+public interface FileFetchService {
+
+    @Streaming
+    @GET
+    Call<ResponseBody> download(@Url String fileUrl);
+}

@@ -1,0 +1,42 @@
+package app.selrotra.ismdath.modules.registeration.fragment;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.UiThread;
+import androidx.appcompat.widget.AppCompatAutoCompleteTextView;
+
+import app.selrotra.ismdath.R;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+/**
+ * Assigns the fragment's bound views from the inflated layout and clears them again on unbind.
+ */
+public class SelectCourseBatchFragment_ViewBinding implements Unbinder {
+  private SelectCourseBatchFragment target;
+
+  @UiThread
+  public SelectCourseBatchFragment_ViewBinding(SelectCourseBatchFragment target, View source) {
+    this.target = target;
+
+    // Throws if the layout has no view with this id or it is not of the expected type.
+    target.etInput8 = Utils.findRequiredViewAsType(source, R.id.et_input8, "field 'etInput8'", AppCompatAutoCompleteTextView.class);
+    target.tvDialogHeading = Utils.findRequiredViewAsType(source, R.id.tv_dialog_heading, "field 'tvDialogHeading'", TextView.class);
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    SelectCourseBatchFragment target = this.target;
+    // Unbind works once. A second call throws.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    // Cleared first, so a repeated unbind is detected above.
+    this.target = null;
+
+    target.etInput8 = null;
+    target.tvDialogHeading = null;
+  }
+}

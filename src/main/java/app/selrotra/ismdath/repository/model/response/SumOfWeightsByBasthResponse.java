@@ -1,0 +1,18 @@
+package app.selrotra.ismdath.repository.model.response;
+
+/**
+ * Holds only a sum, with no letter count or ignored letters.
+ */
+public class SumOfWeightsByBasthResponse extends Response {
+
+    protected final long sum;
+
+    public SumOfWeightsByBasthResponse(long sum) {
+        this.sum = sum;
+    }
+
+    public long getSum() {
+        return sum;
+    }
+
+}
