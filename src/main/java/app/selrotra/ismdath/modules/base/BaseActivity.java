@@ -37,6 +37,7 @@ import app.selrotra.ismdath.modules.base.contract.BaseContract;
 import app.selrotra.ismdath.modules.base.presenter.BaseActivityPresenter;
 import app.selrotra.ismdath.modules.common.contract.CommonContract;
 import app.selrotra.ismdath.modules.login.activity.LoginActivity;
+import app.selrotra.ismdath.repository.model.LetterByPostion;
 import app.selrotra.ismdath.modules.reneiw.RechargeHowToActivity;
 import app.selrotra.ismdath.modules.update.UpdateToLatestVersionActivity;
 
@@ -393,7 +394,7 @@ public static void changeLang(Context context, String lang) {
     }
 
     @Override
-    public void ignoredLetters(ArrayList filteredLetters) {
+    public void ignoredLetters(ArrayList<LetterByPostion> filteredLetters) {
         CommonBinder.bindList(this,filteredLetters);
     }
 

@@ -6,7 +6,7 @@ import app.selrotra.ismdath.domain.parse.ParseErrorHandler;
 
 import com.parse.FunctionCallback;
 import com.parse.ParseCloud;
-import com.parse.ParseDecoder;
+import com.parse.ParseObjects;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 import com.parse.ParseUser;
@@ -39,7 +39,7 @@ public class GetSubscriptionValidityInteractorImpl implements GetSubscriptionVal
                             JSONObject object = new JSONObject(s);
                             // The cast holds only if SubscriptionStatus is the subclass mapped to
                             // that class name.
-                            SubscriptionStatus status = (SubscriptionStatus) ParseObject.fromJSON(object, "SubscriptionStatus", ParseDecoder.get());
+                            SubscriptionStatus status = (SubscriptionStatus) ParseObjects.fromJSON(object, "SubscriptionStatus");
                             // The callback runs before pinning, so a pin failure never reaches the
                             // caller.
                             callback.onSuccess(new Response(status));

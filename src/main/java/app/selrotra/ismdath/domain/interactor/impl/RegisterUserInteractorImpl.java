@@ -9,7 +9,7 @@ import app.selrotra.ismdath.domain.parse.ParseErrorHandler;
 
 import com.parse.FunctionCallback;
 import com.parse.ParseCloud;
-import com.parse.ParseDecoder;
+import com.parse.ParseObjects;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
@@ -37,7 +37,7 @@ public class RegisterUserInteractorImpl implements RegisterUserInteractor {
                             // The reply is decoded into a CloudFunctionResponse through
                             // ParseObject.fromJSON. A null status counts as failure, the same as
                             // false.
-                            final CloudFunctionResponse jsonObject = (CloudFunctionResponse)ParseObject.fromJSON(new JSONObject(s), "CloudFunctionResponse", ParseDecoder.get());
+                            final CloudFunctionResponse jsonObject = (CloudFunctionResponse)ParseObjects.fromJSON(new JSONObject(s), "CloudFunctionResponse");
                             if (jsonObject.status() != null && jsonObject.status()) {
                                 callback.onSuccess(new Response(jsonObject.userId()));
                             } else {

@@ -9,7 +9,7 @@ import app.selrotra.ismdath.domain.parse.ParseErrorHandler;
 
 import com.parse.FunctionCallback;
 import com.parse.ParseCloud;
-import com.parse.ParseDecoder;
+import com.parse.ParseObjects;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
@@ -44,7 +44,7 @@ public class ResetUserPasswordInteractorImpl implements ResetUserPasswordInterac
                             // The reply is decoded into a CloudFunctionResponse. A null status is
                             // treated like false and ends in onError with the server message
                             // appended.
-                            final CloudFunctionResponse jsonObject = (CloudFunctionResponse)ParseObject.fromJSON(new JSONObject(s), "CloudFunctionResponse", ParseDecoder.get());
+                            final CloudFunctionResponse jsonObject = (CloudFunctionResponse)ParseObjects.fromJSON(new JSONObject(s), "CloudFunctionResponse");
                             if (jsonObject.status() != null && jsonObject.status()) {
                                 // The Response carries no data; success only means the function
                                 // reported a true status.

@@ -6,7 +6,7 @@ import app.selrotra.ismdath.domain.parse.ParseErrorHandler;
 
 import com.parse.FunctionCallback;
 import com.parse.ParseCloud;
-import com.parse.ParseDecoder;
+import com.parse.ParseObjects;
 import com.parse.ParseException;
 import com.parse.ParseObject;
 
@@ -37,8 +37,8 @@ public class VerifyRegistrationCodeInteractorImpl implements VerifyRegistrationC
                            // The cloud function answers with a JSON string; it is decoded as a
                            // RegCodeValidity object, so that ParseObject subclass must be
                            // registered for the cast below.
-                           ParseObject object = ParseObject.fromJSON(new JSONObject(response),
-                                   "RegCodeValidity", ParseDecoder.get());
+                           ParseObject object = ParseObjects.fromJSON(new JSONObject(response),
+                                   "RegCodeValidity");
                            RegCodeValidity regCodeValidity = (RegCodeValidity) object;
 
                            // A decoded object whose isValid() is false is reported as a failed
