@@ -7,8 +7,10 @@
 set -euo pipefail
 target=$1
 cd "$(dirname "$0")/.."
-mkdir -p "$target/aar" "$target/classes"
-res=(-S src/main/res)
+mkdir -p "$target/aar" "$target/classes" "$target/generated-res/font"
+# R.font.malayalam: a copy of Debian's Noto Sans Malayalam (package fonts-noto-core)
+cp /usr/share/fonts/truetype/noto/NotoSansMalayalam-Regular.ttf "$target/generated-res/font/malayalam.ttf"
+res=(-S src/main/res -S "$target/generated-res")
 pkgs=()
 for file in "$target"/aar-files/*.aar; do
     aar=$target/aar/$(basename "$file" .aar)
