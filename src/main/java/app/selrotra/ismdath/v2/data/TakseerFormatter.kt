@@ -3,7 +3,7 @@ package app.selrotra.ismdath.v2.data
 /**
  * Omitted arguments default to an empty colour and "(0,0)".
  */
-private interface TakseerFormatter: PageElementRenderer {
+internal interface TakseerFormatter: PageElementRenderer {
     fun formatCell(
         cellValue: String,
         cellPosition: String,

@@ -64,6 +64,8 @@ public interface AnasirTalnolioContract {
 
         void cacluateWastKali5x5SharruMuthlak(long vifqu);
 
+        void cacluateWastKali5x5KalaulHajath(long vifqu);
+
 
         void musalas9(long vifqu);
 

@@ -32,6 +32,7 @@ import app.selrotra.ismdath.repository.impl.ArabicHarafWeightRepositoryImpl;
 import app.selrotra.ismdath.repository.model.response.ErrorResponse;
 import app.selrotra.ismdath.repository.model.response.GetHarafsFromSwageerWeightsResponse;
 import app.selrotra.ismdath.utls.Utils;
+import app.selrotra.ismdath.v2.data.CellInfo;
 import app.selrotra.ismdath.v2.data.AeelTheeshInfoPageElement;
 import app.selrotra.ismdath.v2.data.HeadingPageElement;
 import app.selrotra.ismdath.v2.data.LineBreakPageElement;
@@ -451,7 +452,7 @@ public class AnasirTaskseerPresenterImpl extends BasePresenter<AnasirTalnolioCon
 					new HeadingPageElement(headerTitle));
 			TakseerPageGenerator.Companion.add(
 					new LineBreakPageElement());
-			String extendedInfo = TakseerPageGenerator.Companion.infoxMatrix(AnasirTakseerOperation,title);
+			CellInfo[][] extendedInfo = TakseerPageGenerator.Companion.infoxMatrix(AnasirTakseerOperation,title);
 			TakseerPageGenerator.Companion.add(
 					new TakseerInfoPageElement(extendedInfo));
 			TakseerPageGenerator.Companion.add(
@@ -462,7 +463,7 @@ public class AnasirTaskseerPresenterImpl extends BasePresenter<AnasirTalnolioCon
 			TakseerPageGenerator.Companion.add(new LineBreakPageElement());
 
 			if (!suppressAneelInfo) {
-				String aeelInfo = TakseerPageGenerator.Companion.aeelTheeshMatrix(aeelThweesh, ctx);
+				CellInfo[][] aeelInfo = TakseerPageGenerator.Companion.aeelTheeshMatrix(aeelThweesh, ctx);
 				TakseerPageGenerator.Companion.add(
 						new AeelTheeshInfoPageElement(aeelInfo));
 			}
