@@ -49,6 +49,12 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
         return intent;
     }
 
+    public static Intent getIntent(Context context, UsulSamaniyatth usulSamaniyatth) {
+        Intent intent = new Intent(context, UsulAlSamaniyathIsthintwakMajmooActivity.class);
+        intent.putExtra(PARAM_USUL_SAMANIYATH, usulSamaniyatth);
+        return intent;
+    }
+
     /**
      * Each selected ism adds its own value plus 31. For example, two asma worth 100 and 50 give
      * 2*31+150 = 212.

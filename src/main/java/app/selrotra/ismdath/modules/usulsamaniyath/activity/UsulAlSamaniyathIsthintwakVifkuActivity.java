@@ -108,6 +108,13 @@ public class UsulAlSamaniyathIsthintwakVifkuActivity extends UsulAlSamaniyathBas
         return intent;
     }
 
+    public static Intent getIntent(Context context, UsulSamaniyatth usulSamaniyatth, MatrixPrintContext printContext) {
+        Intent intent = new Intent(context, UsulAlSamaniyathIsthintwakVifkuActivity.class);
+        intent.putExtra(PARAM_USUL_SAMANIYATH, usulSamaniyatth);
+        intent.putExtra(PARAM_TAKSEER_CONTEXT, printContext);
+        return intent;
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
