@@ -130,7 +130,7 @@ public class AdkarActivity extends BaseActivity implements AdkarContract.View {
             // The file is named after the item's priority; priority 3 gives "3.pdf". The same bare
             // name is later handed to the viewer.
             String filename = item.getPriority() + ".pdf";
-            presenter.fetchFile(objectId, filename, item.md5()).observe(this, response -> {
+            presenter.fetchFile(objectId, getFilesDir().getPath(), filename).observe(this, response -> {
                 if (response.success) {
                     openPdfFile(filename);
                 } else {
