@@ -148,7 +148,7 @@ public final class LoginPresenter extends BasePresenter<LoginContract.View> impl
     private void revokeOtherUserSessions() {
         interactorManager.execute(revokeOtherUserSessionsInteractor,
                 new RevokeOtherUserSessionsInteractor.Request(ParseUser.getCurrentUser(),
-                        ParseUser.getCurrentSessionToken()),
+                        ParseUser.getCurrentUser().getSessionToken()),
                 new Interactor.ResponseCallback<RevokeOtherUserSessionsInteractor.Response, RevokeOtherUserSessionsInteractor.Error>() {
                     @Override
                     public void onSuccess(RevokeOtherUserSessionsInteractor.Response response) {
