@@ -255,7 +255,7 @@ public class IsmDathPresenterImp implements IsmDathPresenter {
   }
 
   @Override public void sortIsmDathListByNature(ArrayList<IsmListWithNatureCount> list, String nature) {
-    // The comparator never ranks two entries, so the set keeps insertion order. It only discards
+    // Ranks entries by the order of their first differing name, then by size. The set discards
     // an entry that compares as 0, meaning its name list is equal element by element.
     Set<IsmListWithNatureCount> set = new TreeSet<>(new Comparator<IsmListWithNatureCount>() {
       @Override public int compare(IsmListWithNatureCount lhs, IsmListWithNatureCount rhs) {
@@ -265,13 +265,13 @@ public class IsmDathPresenterImp implements IsmDathPresenter {
         if(names1.size() == names2.size()){
           for (int i = 0; i < names1.size(); i++){
             if(!names1.get(i).equals(names2.get(i))){
-              return 1;
+              return Integer.compare(names1.get(i).getOrder(), names2.get(i).getOrder());
             }
           }
           return 0;
         }
 
-        return 1;
+        return Integer.compare(names1.size(), names2.size());
       }
     });
     set.addAll(list);
@@ -289,7 +289,7 @@ public class IsmDathPresenterImp implements IsmDathPresenter {
       });
 
       ArrayList<IsmListWithNatureCount> zeroFilterList = new ArrayList<>();
-      for (IsmListWithNatureCount item: finalList) {
+      for (IsmListWithNatureCount item: oldItemList) {
         if(item.getThurabiCount() ==0 && item.getHawaiCount() ==0 && item.getMaayiCount() == 0){
           zeroFilterList.add(0, item);
         }else {
@@ -309,7 +309,7 @@ public class IsmDathPresenterImp implements IsmDathPresenter {
 
 
       ArrayList<IsmListWithNatureCount> zeroFilterList = new ArrayList<>();
-      for (IsmListWithNatureCount item: finalList) {
+      for (IsmListWithNatureCount item: oldItemList) {
         if(item.getThurabiCount() ==0 && item.getMaayiCount() ==0 && item.getNariyCount() == 0){
           zeroFilterList.add(0, item);
         }else {
@@ -327,7 +327,7 @@ public class IsmDathPresenterImp implements IsmDathPresenter {
       });
 
       ArrayList<IsmListWithNatureCount> zeroFilterList = new ArrayList<>();
-      for (IsmListWithNatureCount item: finalList) {
+      for (IsmListWithNatureCount item: oldItemList) {
         if(item.getMaayiCount() ==0 && item.getHawaiCount() ==0 && item.getNariyCount() == 0){
           zeroFilterList.add(0, item);
         }else {
@@ -344,7 +344,7 @@ public class IsmDathPresenterImp implements IsmDathPresenter {
       });
 
       ArrayList<IsmListWithNatureCount> zeroFilterList = new ArrayList<>();
-      for (IsmListWithNatureCount item: finalList) {
+      for (IsmListWithNatureCount item: oldItemList) {
         if(item.getThurabiCount() ==0 && item.getHawaiCount() ==0 && item.getNariyCount() == 0){
           zeroFilterList.add(0, item);
         }else {

@@ -166,14 +166,16 @@ public class GetIsmDathListInteractorImpl implements GetIsmDathListInteractor {
 
     /**
      * Every value in the subset must be a primary key, or the comparator throws
-     * NullPointerException. The primary result is added even when it is empty.
+     * NullPointerException. An empty primary result is left out.
      */
     private void processSubset(Stack<Integer> findUnique) {
         ArrayList<Integer> rawList = new ArrayList<>(findUnique);
         Collections.sort(rawList, (a1, a2) ->
                 Integer.compare(swageerToIsmMap1.get(a1).getOrder(), swageerToIsmMap1.get(a2).getOrder()));
         IsmListWithNatureCount primaryResult = highestNature(swageerSetToIsmList(rawList, false));
-        finalResultList.add(primaryResult);
+        if (!primaryResult.getAllahNames().isEmpty()) {
+            finalResultList.add(primaryResult);
+        }
         // Adds one secondary result for each member that has a secondary entry. The result is
         // built from the whole list, so it does not depend on which member triggered it.
         for (int i = 0; i < rawList.size(); i++) {
