@@ -49,10 +49,6 @@ private val arabicChars = charArrayOf(
  * Trimming only decides the punctuation cases. Digits are converted across the untrimmed input, so
  * surrounding spaces are kept: " 12 " becomes " ١٢ ". Empty input returns an empty string.
  */
-/** The same conversion, as a call on the text: "12".englishNumberToArabic() gives "١٢". */
-@JvmName("englishNumberToArabicOf")
-fun String.englishNumberToArabic(): String? = englishNumberToArabic(this)
-
 fun englishNumberToArabic(englishNumber: String): String? {
     Log.v("", englishNumber)
     var firstPos = 0
@@ -89,6 +85,10 @@ fun englishNumberToArabic(englishNumber: String): String? {
     }
     return result.toString()
 }
+
+/** The same conversion, as a call on the text: "12".englishNumberToArabic() gives "١٢". */
+@JvmName("englishNumberToArabicOf")
+fun String.englishNumberToArabic(): String? = englishNumberToArabic(this)
 
 fun main() {
     val data1: Array<Array<Long>> = arrayOf(

@@ -125,12 +125,12 @@ public class P1P2P3AnasirTakseerActivity extends BaseActivity implements AnasirT
                             Log.i("ALT", "pass 2");
                             twabagList.clear();
                             twabagList.addAll(Arrays.asList(getResources().getStringArray(R.array.array_twabag_anasir_3_to_4_phase1)));
-                            ((BaseAdapter) spTalnolioTypes.getAdapter()).notifyDataSetChanged();
+                            ((BaseAdapter) spTwabag.getAdapter()).notifyDataSetChanged();
                         } else {
                             Log.i("ALT", "pass 3");
                             twabagList.clear();
                             twabagList.addAll(Arrays.asList(getResources().getStringArray(R.array.array_twabag_anasir_5_to_10_phase1)));
-                            ((BaseAdapter) spTalnolioTypes.getAdapter()).notifyDataSetChanged();
+                            ((BaseAdapter) spTwabag.getAdapter()).notifyDataSetChanged();
 
                         }
 

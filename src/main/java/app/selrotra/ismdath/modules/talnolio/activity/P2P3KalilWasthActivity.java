@@ -240,7 +240,7 @@ public class P2P3KalilWasthActivity extends BaseActivity implements AnasirTalnol
     @Override
     protected void permissionGranted(int requestCode) {
         if (requestCode == STORAGE_WRITE_PERMISSION_REQ) {
-            presenter.validate(etValue.getText().toString(), spTalnolioTypes.getSelectedItemPosition());
+            presenter.validateKali(etValue.getText().toString(), spTalnolioTypes.getSelectedItemPosition());
         }
     }
 
