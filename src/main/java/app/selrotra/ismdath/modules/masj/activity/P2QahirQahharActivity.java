@@ -424,10 +424,9 @@ public class P2QahirQahharActivity extends BaseActivity implements MasjContract.
 
     @Override
     protected void permissionGranted(int requestCode) {
-        // After the grant, this runs the masj presenter's validate on the raw field text, not the
-        // ansPresenter path the button uses.
+        // After the grant, this takes the ansPresenter path the button takes.
         if (requestCode == STORAGE_WRITE_PERMISSION_REQ) {
-            presenter.validate(etMuraad.getText().toString());
+            ansPresenter.validate(String.valueOf(sum * 4), spTalnolioTypes.getSelectedItemPosition());
         }
     }
 
