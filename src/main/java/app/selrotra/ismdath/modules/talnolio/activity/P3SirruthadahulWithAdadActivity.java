@@ -204,6 +204,46 @@ public class P3SirruthadahulWithAdadActivity extends BaseActivity implements Sir
                     return;
                 }
 
+                // Each number is shown beside its field, as the Ism screen shows each name's sum.
+                long[] values = {value1, value2, value3, value4};
+                for (int i = 0; i < 4; i++) {
+                    isActive1 = i == 0;
+                    isActive2 = i == 1;
+                    isActive3 = i == 2;
+                    isActive4 = i == 3;
+                    onSwageerSumCalculationComplete(values[i]);
+                }
+
+                // The numbers label the cells they fill, as the names do on the Ism screen: the
+                // first row, the corners, the centre 2x2 or the last row, each right to left.
+                cellValues = new String[4][4];
+                switch (spTalnolioTypes.getSelectedItemPosition()) {
+                    case 0:
+                        cellValues[0][3] = et1.getText().toString();
+                        cellValues[0][2] = et2.getText().toString();
+                        cellValues[0][1] = et3.getText().toString();
+                        cellValues[0][0] = et4.getText().toString();
+                        break;
+                    case 1:
+                        cellValues[0][3] = et1.getText().toString();
+                        cellValues[0][0] = et2.getText().toString();
+                        cellValues[3][3] = et3.getText().toString();
+                        cellValues[3][0] = et4.getText().toString();
+                        break;
+                    case 2:
+                        cellValues[1][2] = et1.getText().toString();
+                        cellValues[1][1] = et2.getText().toString();
+                        cellValues[2][2] = et3.getText().toString();
+                        cellValues[2][1] = et4.getText().toString();
+                        break;
+                    case 3:
+                        cellValues[3][3] = et1.getText().toString();
+                        cellValues[3][2] = et2.getText().toString();
+                        cellValues[3][1] = et3.getText().toString();
+                        cellValues[3][0] = et4.getText().toString();
+                        break;
+                }
+
                 // Zero in any field is rejected with the same message as a blank or non-numeric
                 // field. Negative numbers pass this check.
                 if (value1 == 0 || value2 == 0 || value3 == 0 || value4 == 0) {
@@ -229,8 +269,9 @@ public class P3SirruthadahulWithAdadActivity extends BaseActivity implements Sir
     @Override
     protected void permissionGranted(int requestCode) {
         if (requestCode == STORAGE_WRITE_PERMISSION_REQ) {
-            // Only reacts to this screen's storage request code. Other codes are ignored.
-            presenter.validate(null, 0);
+            // Only reacts to this screen's storage request code. Other codes are ignored. The
+            // button's own path reads the fields.
+            btnCreate.performClick();
         }
     }
 

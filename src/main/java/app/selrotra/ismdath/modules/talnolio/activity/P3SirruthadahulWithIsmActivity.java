@@ -389,7 +389,8 @@ public class P3SirruthadahulWithIsmActivity extends BaseActivity implements Sirr
     protected void permissionGranted(int requestCode) {
         // Grants for any other request code are ignored.
         if (requestCode == STORAGE_WRITE_PERMISSION_REQ) {
-            presenter.validate(null, 0);
+            // The button's own path places the names and checks the sums.
+            btnCreate.performClick();
         }
 
     }
