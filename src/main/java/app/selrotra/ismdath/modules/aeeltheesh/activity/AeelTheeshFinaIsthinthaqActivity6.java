@@ -186,7 +186,8 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
                     if (AeelTheesh.isUsulSamaniyathMode && selectedIsm.getJumaliSawgeer() == 66) {
                         ismStringBuilder.append(" " + VOCATIVE_YA + " ").append(ismAsString).append(" ");
                     } else if (AeelTheesh.isUsulSamaniyathMode && selectedIsm.getJumaliSawgeer() == 1100) {
-                        ismStringBuilder.append(ismAsString).append(" ");
+                        // Its leading space keeps it apart from the name before it.
+                        ismStringBuilder.append(" ").append(ismAsString).append(" ");
                     } else if (AeelTheesh.isUsulSamaniyathMode && selectedIsm.getJumaliSawgeer() == 212) {
                         ismStringBuilder.append(" " + VOCATIVE_YA + " ").append(ismAsString).append(" ");
                     } else if (!AeelTheesh.isUsulSamaniyathMode && selectedIsm.getJumaliSawgeer() == 1100) {
@@ -199,12 +200,15 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
                     }
                 }
 
+                // The patients' names, as entered at step 1, go into the kasam between the aeel
+                // and the isms.
+                StringBuilder patientNames = new StringBuilder();
                 if (aeelTheesh.getPatientList().size() > 1) {
                     for (NameAndIsm name : aeelTheesh.getPatientList()) {
-                        name.getName();
+                        patientNames.append(patientNames.length() > 0 ? "، " : "").append(name.getName());
                     }
                 } else {
-                    aeelTheesh.getPatientList().get(0).getName();
+                    patientNames.append(aeelTheesh.getPatientList().get(0).getName());
                 }
 
                 if (AeelTheesh.isUsulSamaniyathMode) {
@@ -230,11 +234,11 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
                             ismStringBuilder.toString()
                     );
                 } else {
-                    // This takes four arguments; the third is always the literal ".....".
+                    // This takes four arguments: theesh, aeel, the patients' names and the isms.
                     finalKasam = getString(R.string.aeel_theesh_kasam,
                             " " + VOCATIVE_YA + " " + aeelTheesh.getTheesh(),
                             " " + VOCATIVE_YA + " " + aeelTheesh.getAeel(),
-                            ".....",
+                            patientNames.toString(),
                             ismStringBuilder.toString()
                     );
                 }
@@ -404,6 +408,9 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
         recalculate();
     }
 
+    /**
+     * Nothing to total here: this step's picks go only into the kasam.
+     */
     void recalculate() {
     }
 

@@ -86,16 +86,19 @@ public class AeelTheeshNameActivity5 extends AeelTheeshBaseActivity implements P
         }
         // The first result is always the aeel. The theesh lookup starts only after the aeel is
         // stored, so the two never overlap and arrive in this order.
+        // This runs on the presenter's background thread, so the views are set on the UI thread.
         if (isAeel) {
             // The letters are joined, reversed, and then given a fixed suffix. The theesh branch
             // does the same with its own suffix.
-            tvAeel.setText(builder.reverse().toString() + "\u0627\u064a\u064a\u0644");
+            String aeel = builder.reverse().toString() + "\u0627\u064a\u064a\u0644";
+            runOnUiThread(() -> tvAeel.setText(aeel));
             isAeel = false;
-            aeelTheesh.setAeel(tvAeel.getText().toString());
+            aeelTheesh.setAeel(aeel);
             mpresenter.getPrinotixLevel0(theeshAdad);
         } else {
-            tvTheesh.setText(builder.reverse().toString() + "\u0637\u064a\u0634");
-            aeelTheesh.setTheesh(tvTheesh.getText().toString());
+            String theesh = builder.reverse().toString() + "\u0637\u064a\u0634";
+            runOnUiThread(() -> tvTheesh.setText(theesh));
+            aeelTheesh.setTheesh(theesh);
         }
     }
 

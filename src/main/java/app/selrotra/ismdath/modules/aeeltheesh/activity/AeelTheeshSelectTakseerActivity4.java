@@ -305,6 +305,8 @@ public class AeelTheeshSelectTakseerActivity4 extends AeelTheeshBaseActivity imp
     protected void permissionGranted(int requestCode) {
         if (requestCode == STORAGE_WRITE_PERMISSION_REQ) {
             // Resumes the creation that onValidationSuccess put off while permission was missing.
+            aeelTheesh.setTakseerDimen(dimen.get(spTalnolioTypes.getSelectedItemPosition()));
+            aeelTheesh.setMisahath(sulasiAdjustedTotal * aeelTheesh.getTakseerDimen());
             mPresenter.createTalnolio(String.valueOf(sulasiAdjustedTotal), aeelTheesh.getTakseerTwabag(), spTalnolioTypes.getSelectedItemPosition());
         }
     }

@@ -91,9 +91,8 @@ public class AeelThesshAlMuraadActivity0 extends AeelTheeshBaseActivity {
               calculateTotal();
               return;
             }
-            aeelTheesh.setAdadSwagerMuraad(Long.valueOf(etInputMuraad.getText().toString()));
-
-            calculateTotal();
+            // The sum of the text's Arabic letters arrives in onSwageerSumCalculationComplete.
+            commonPresenter.getSwageerSum(commonPresenter.extractArabicText(charSequence.toString()));
           }
 
           @Override
