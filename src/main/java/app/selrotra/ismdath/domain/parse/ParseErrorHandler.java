@@ -13,10 +13,11 @@ import com.parse.ParseUser;
 public class ParseErrorHandler {
 
     public static <V extends Interactor.Response, E extends Interactor.Error> void handle(ParseException e, Interactor.ResponseCallback<V, E> responseCallback, E error) {
-        // Every code other than INVALID_SESSION_TOKEN counts as an ordinary error. The view gets
-        // the raw message plus a generic "oops" string resource.
-        if (e.getCode() != ParseException.INVALID_SESSION_TOKEN) {
-            error.setMessage(e.getMessage());
+        // Every code other than INVALID_SESSION_TOKEN counts as an ordinary error, and so does a
+        // missing result without an exception (e null). The view gets the raw message plus a
+        // generic "oops" string resource.
+        if (e == null || e.getCode() != ParseException.INVALID_SESSION_TOKEN) {
+            error.setMessage(e == null ? null : e.getMessage());
             error.setErrorMsgResId(R.string.msg_oops_something_gone_wrong);
             responseCallback.onError(error);
         } else {
