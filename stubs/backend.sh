@@ -11,8 +11,9 @@ server=$here/parse-server
 export PARSE_PORT=1337 PARSE_APP_ID=ismdath PARSE_CLIENT_KEY=ismdath-client PARSE_MASTER_KEY=ismdath-master
 pg_port=${PG_PORT:-54329}
 
-if [ ! -f "$server/node_modules/.package-lock.json" ] || [ "$server/package-lock.json" -nt "$server/node_modules/.package-lock.json" ]; then
-    (cd "$server" && npm ci --no-audit --no-fund --loglevel=error)
+# installed once per lock file: node_modules/.installed-lock is the lock file it was installed from
+if ! cmp -s "$server/package-lock.json" "$server/node_modules/.installed-lock"; then
+    (cd "$server" && npm ci --no-audit --no-fund --loglevel=error && cp package-lock.json node_modules/.installed-lock)
 fi
 
 run=$(mktemp -d /tmp/ismdath-backend.XXXXXX)
