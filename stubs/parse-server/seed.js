@@ -66,7 +66,8 @@ const MENUS = [
   [27, 'المثلث 18', 'Musallas 18'], [37, 'سر التداخل بالأسماء', 'Sirru with names'],
   [38, 'سر التداخل بالأعداد', 'Sirru with numbers'], [786, 'الأسماء الحسنى', 'Asma browser'],
 ];
-const ADKAR = [[1, 'الورد الأول', 'First wird'], [2, 'الورد الثاني', 'Second wird'], [3, 'الورد الثالث', 'Third wird']];
+// made out of ItemId order: the app orders them
+const ADKAR = [[2, 'الورد الثاني', 'Second wird'], [3, 'الورد الثالث', 'Third wird'], [1, 'الورد الأول', 'First wird']];
 
 async function seed() {
   const courses = [];

@@ -124,8 +124,9 @@ public class AdkarActivity extends BaseActivity implements AdkarContract.View {
             ft.addToBackStack(null);
             ldf.show(ft, "dialog2");
 
-            // The stored object id is decrypted with the item's own data as the key. Any exception
-            // from decryption falls into the catch below, which also dismisses the dialog.
+            // The item's data is decrypted with its object id as the password: it gives the PDF's
+            // URL. Any exception from decryption falls into the catch below, which also dismisses
+            // the dialog.
             String objectId = AESCrypt.decrypt(item.getObjectId(), item.data());
             // The file is named after the item's priority; priority 3 gives "3.pdf". The same bare
             // name is later handed to the viewer.
