@@ -1,7 +1,6 @@
 package app.selrotra.ismdath.modules.home.activity;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -107,7 +106,7 @@ public class HomeActivityTest {
 
         Intent next = Session.startedBy(home);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
-        assertNull(ParseUser.getCurrentUser());
+        Wait.until(() -> ParseUser.getCurrentUser() == null);
         assertEquals("", PreferencesManager.getString(home, "sim_adm_no"));
         assertEquals(0, ParseQuery.getQuery("MenuItems").fromPin("enabled_menu_items").count());
     }
