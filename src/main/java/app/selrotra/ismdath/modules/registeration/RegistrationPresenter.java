@@ -35,6 +35,7 @@ import app.selrotra.ismdath.modules.base.BasePresenter;
 import app.selrotra.ismdath.modules.registeration.contract.RegistrationContract;
 import app.selrotra.ismdath.utls.Utils;
 
+import com.parse.ParseObject;
 import com.parse.ParseUser;
 import com.splunk.mint.Mint;
 
@@ -357,9 +358,9 @@ public class RegistrationPresenter extends BasePresenter<RegistrationContract.Vi
         attachmentsTU.add(attachment1);
 
         // Only the object id is set on this user. It identifies the already registered user, and
-        // no other fields are loaded here.
-        ParseUser user = new ParseUser();
-        user.setObjectId(userId);
+        // no other fields are loaded here. A retry gets the same instance: with the local datastore,
+        // a second new ParseUser with this id would throw.
+        ParseUser user = ParseObject.createWithoutData(ParseUser.class, userId);
         final SaveUserAttachmentInteractor.Request request = new SaveUserAttachmentInteractor.Request(user, attachmentsTU);
 
         interactorManager.execute(saveUserAttachmentInteractor, request,

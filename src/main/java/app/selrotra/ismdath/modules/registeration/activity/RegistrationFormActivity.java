@@ -374,7 +374,7 @@ public class RegistrationFormActivity extends AppCompatActivity implements Regis
                             loadingFragment.dismissAllowingStateLoss();
                         }
                         loadingFragment = showLoading();
-                        presenter.pushUserAttachment(attachments, userId);
+                        presenter.pushUserAttachment(new ArrayList<>(attachments), userId);
                     }
                 }else {
                     registerUser();
@@ -384,7 +384,7 @@ public class RegistrationFormActivity extends AppCompatActivity implements Regis
             public void onCacel() {
                 if (isUserInfoRegCompleted){
                     if (userId!=null&&!attachments.isEmpty()) {
-                        presenter.pushUserAttachment(attachments, userId);
+                        presenter.pushUserAttachment(new ArrayList<>(attachments), userId);
                     }
                 }else {
                     registerUser();
@@ -479,11 +479,12 @@ public class RegistrationFormActivity extends AppCompatActivity implements Regis
 
 
          // The push starts off the main thread. Its success and failure callbacks therefore post
-         // their UI work through runOnUiThread.
+         // their UI work through runOnUiThread. It gets a copy, since zip() empties the list it is
+         // given and a retry sends this one again.
          AsyncTask.execute(new Runnable() {
              @Override
              public void run() {
-                 presenter.pushUserAttachment(attachments, userID);
+                 presenter.pushUserAttachment(new ArrayList<>(attachments), userID);
              }
          });
     }
