@@ -6,6 +6,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import com.google.android.gms.auth.api.signin.GoogleSignInAccount;
+import com.google.android.gms.common.api.Status;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowChoreographer;
 
@@ -52,6 +57,16 @@ public final class Session {
     public static HomeActivity home(Intent intent) {
         ShadowChoreographer.setPaused(true);
         return Robolectric.buildActivity(HomeActivity.class, intent).setup().get();
+    }
+
+    /** Taps the field that opens Google's account chooser; the chooser answers with an account of this e-mail. */
+    public static void chooseAccount(Activity screen, int field, String email) throws Exception {
+        screen.findViewById(field).performClick();
+        Intent chooser = shadowOf(screen).getNextStartedActivity();
+        GoogleSignInAccount account = GoogleSignInAccount.zaa(new JSONObject().put("email", email).put("expirationTime", "0")
+                .put("grantedScopes", new JSONArray()).put("obfuscatedIdentifier", "1").toString());
+        shadowOf(screen).receiveResult(chooser, Activity.RESULT_OK, new Intent()
+                .putExtra("googleSignInAccount", account).putExtra("googleSignInStatus", Status.RESULT_SUCCESS));
     }
 
     public static String text(android.view.View root, int id) {
