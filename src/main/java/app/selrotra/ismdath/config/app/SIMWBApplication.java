@@ -27,12 +27,12 @@ import app.selrotra.ismdath.domain.model.parse.SimStudent;
 import app.selrotra.ismdath.domain.model.parse.State;
 import app.selrotra.ismdath.domain.model.parse.SubscriptionStatus;
 import app.selrotra.ismdath.domain.model.parse.Taluk;
+import app.selrotra.ismdath.domain.model.parse.UserAttachment;
 
 /**
  * The app-wide start: crash reporting, and Parse with its local datastore (the code pins rows and
  * queries fromLocalDatastore) and a subclass for every @ParseClassName class (the code casts query
- * results to them), but UserAttachments, which the registration creates as a plain ParseObject. The
- * server, application id and client key are settings (values/settings.xml).
+ * results to them). The server, application id and client key are settings (values/settings.xml).
  */
 public class SIMWBApplication extends Application {
 
@@ -61,6 +61,7 @@ public class SIMWBApplication extends Application {
         ParseObject.registerSubclass(State.class);
         ParseObject.registerSubclass(SubscriptionStatus.class);
         ParseObject.registerSubclass(Taluk.class);
+        ParseObject.registerSubclass(UserAttachment.class);
 
         // The configuration's own flag enables the local datastore: initialize(Configuration) sets
         // it from there, overriding Parse.enableLocalDatastore.

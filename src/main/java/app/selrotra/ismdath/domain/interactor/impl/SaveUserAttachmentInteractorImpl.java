@@ -44,7 +44,7 @@ public class SaveUserAttachmentInteractorImpl implements SaveUserAttachmentInter
         // uploaded as part of saving the rows.
         for (Attachment attachment : request.getAttachments() ) {
             filePayload = attachment;
-            parseAttachmentFile = new ParseObject("UserAttachments");
+            parseAttachmentFile = ParseObject.create("UserAttachments");
             String fileName = attachment.fileName;
             // user_id holds the user's object id as a string, not a pointer.
             parseAttachmentFile.put("user_id", request.getUser().getObjectId());
