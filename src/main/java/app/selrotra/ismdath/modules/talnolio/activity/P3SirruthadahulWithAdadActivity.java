@@ -214,34 +214,11 @@ public class P3SirruthadahulWithAdadActivity extends BaseActivity implements Sir
                     onSwageerSumCalculationComplete(values[i]);
                 }
 
-                // The numbers label the cells they fill, as the names do on the Ism screen: the
-                // first row, the corners, the centre 2x2 or the last row, each right to left.
+                // The numbers label the cells they fill, as the names do on the Ism screen.
                 cellValues = new String[4][4];
-                switch (spTalnolioTypes.getSelectedItemPosition()) {
-                    case 0:
-                        cellValues[0][3] = et1.getText().toString();
-                        cellValues[0][2] = et2.getText().toString();
-                        cellValues[0][1] = et3.getText().toString();
-                        cellValues[0][0] = et4.getText().toString();
-                        break;
-                    case 1:
-                        cellValues[0][3] = et1.getText().toString();
-                        cellValues[0][0] = et2.getText().toString();
-                        cellValues[3][3] = et3.getText().toString();
-                        cellValues[3][0] = et4.getText().toString();
-                        break;
-                    case 2:
-                        cellValues[1][2] = et1.getText().toString();
-                        cellValues[1][1] = et2.getText().toString();
-                        cellValues[2][2] = et3.getText().toString();
-                        cellValues[2][1] = et4.getText().toString();
-                        break;
-                    case 3:
-                        cellValues[3][3] = et1.getText().toString();
-                        cellValues[3][2] = et2.getText().toString();
-                        cellValues[3][1] = et3.getText().toString();
-                        cellValues[3][0] = et4.getText().toString();
-                        break;
+                int[][] cells = SirruthadahulTaskseerPresenterImpl.KIYAM_CELLS[spTalnolioTypes.getSelectedItemPosition()];
+                for (int i = 0; i < 4; i++) {
+                    cellValues[cells[i][0]][cells[i][1]] = etArray[i].getText().toString();
                 }
 
                 // Zero in any field is rejected with the same message as a blank or non-numeric

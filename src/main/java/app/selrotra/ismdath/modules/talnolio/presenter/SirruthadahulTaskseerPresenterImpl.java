@@ -38,6 +38,17 @@ public class SirruthadahulTaskseerPresenterImpl extends BasePresenter<Sirruthada
     private static final MatrixType[] SIZES = {MatrixType._3x3_, MatrixType._4x4_, MatrixType._5x5_,
             MatrixType._6x6_, MatrixType._7x7_, MatrixType._8x8_, MatrixType._9x9_, MatrixType._10x10_};
 
+    /**
+     * The four input cells of each kiyam type (Sirru, Feel, Faraz, Araj, as the screens list them),
+     * for the first to the fourth input: the first row, the corners, the centre 2x2 or the last row,
+     * each right to left.
+     */
+    public static final int[][][] KIYAM_CELLS = {
+            {{0, 3}, {0, 2}, {0, 1}, {0, 0}},
+            {{0, 3}, {0, 0}, {3, 3}, {3, 0}},
+            {{1, 2}, {1, 1}, {2, 2}, {2, 1}},
+            {{3, 3}, {3, 2}, {3, 1}, {3, 0}}};
+
     /** The page heading. */
     private final String title;
 
@@ -80,22 +91,22 @@ public class SirruthadahulTaskseerPresenterImpl extends BasePresenter<Sirruthada
 
     @Override
     public Long[][] kiyamSirruthadahul(long vifqu, long mrikh, long ard, long qamar) {
-        return nari4x4Through(new int[][]{{0, 3}, {0, 2}, {0, 1}, {0, 0}}, vifqu, mrikh, ard, qamar);
+        return nari4x4Through(KIYAM_CELLS[0], vifqu, mrikh, ard, qamar);
     }
 
     @Override
     public Long[][] kiyamulFeel4x4Nariy(long value, long mirbah, long qamar, long value2) {
-        return nari4x4Through(new int[][]{{0, 3}, {0, 0}, {3, 3}, {3, 0}}, value, mirbah, qamar, value2);
+        return nari4x4Through(KIYAM_CELLS[1], value, mirbah, qamar, value2);
     }
 
     @Override
     public Long[][] kiyamulFaraz4x4Nariy(long value, long mirbah, long qamar, long value2) {
-        return nari4x4Through(new int[][]{{1, 2}, {1, 1}, {2, 2}, {2, 1}}, value, mirbah, qamar, value2);
+        return nari4x4Through(KIYAM_CELLS[2], value, mirbah, qamar, value2);
     }
 
     @Override
     public Long[][] kiyamulAraj4x4Nariy(long value, long mirbah, long qamar, long value2) {
-        return nari4x4Through(new int[][]{{3, 3}, {3, 2}, {3, 1}, {3, 0}}, value, mirbah, qamar, value2);
+        return nari4x4Through(KIYAM_CELLS[3], value, mirbah, qamar, value2);
     }
 
     /**
