@@ -57,6 +57,8 @@ public class MasjScreensTest {
             assertTrue(heading, page.contains(heading));
         }
         assertTrue(Viewer.numbers(page).contains(276L));
+        // each five letters of the masj end in the mahabbat suffix, اييل
+        assertTrue(page.contains("يا محماييل يا ددماييل"));
     }
 
     /**

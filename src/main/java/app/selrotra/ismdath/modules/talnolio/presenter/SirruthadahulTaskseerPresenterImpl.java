@@ -212,7 +212,9 @@ public class SirruthadahulTaskseerPresenterImpl extends BasePresenter<Sirruthada
             for (int c = 0; c < n; c++) {
                 String value = TakseerEngineKt.englishNumberToArabic(String.valueOf(grid[r][c]));
                 String name = names[r][c];
-                cells[r][c] = new CellInfo(name == null || name.isEmpty() ? value : value + "<br>" + name,
+                // the stylesheet gives info cells light text for dark cells; these cells are light
+                String text = name == null || name.isEmpty() ? value : value + "<br>" + name;
+                cells[r][c] = new CellInfo("<span style=\"color: #000000\">" + text + "</span>",
                         TakseerEngineKt.cellColor(positions[r][c], n), "#000000");
             }
         }

@@ -16,6 +16,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Arrays;
 import java.util.HashSet;
@@ -88,6 +90,21 @@ public class P1IsmAlDathActivityTest {
         activity.findViewById(R.id.rb_names_equal_two).performClick();
         activity.findViewById(R.id.cb_show_adad).performClick();
         assertEquals(Arrays.asList("﴾٤٧﴿﴾والي﴿ ﴾٧٣﴿﴾جلیل﴿ ", "﴾٤٨﴿﴾ماجد﴿ ﴾٧٢﴿﴾باسط﴿ "), Rows.texts(list));
+    }
+
+    /** On a phone screen the found names take the space below the input, over the Asma al-Husna card. */
+    @Test
+    @Config(qualifiers = "w412dp-h915dp")
+    public void theResultListShowsSeveralRowsAtOnce() {
+        P1IsmAlDathActivity activity = start();
+        ((EditText) activity.findViewById(R.id.et_input)).setText("حسن");
+        activity.findViewById(R.id.btn_find).performClick();
+        Wait.until(() -> activity.findViewById(R.id.cv_result).getVisibility() == View.VISIBLE);
+        ShadowLooper.idleMainLooper();
+
+        RecyclerView list = activity.findViewById(R.id.rv_ism_list);
+        assertTrue(list.getAdapter().getItemCount() > 3);
+        assertTrue(list.getChildCount() >= 3);
     }
 
     @Test
