@@ -118,11 +118,12 @@ public class ConfirmMLDialogFragment extends DialogFragment {
   }
 
   void onLaterClicked() {
+    // Dismisses without throwing even after the host's state has been saved. It comes first, so
+    // that popping this dialog's back-stack entry takes no dialog that the listener shows.
+    dismissAllowingStateLoss();
     if (listener != null) {
       listener.onConfirm();
     }
-    // Dismisses without throwing even after the host's state has been saved.
-    dismissAllowingStateLoss();
   }
 
   @Override
@@ -141,9 +142,9 @@ public class ConfirmMLDialogFragment extends DialogFragment {
   }
 
   void onUploadNowClicked() {
+    dismissAllowingStateLoss();
     if (listener != null) {
       listener.onCacel();
     }
-    dismissAllowingStateLoss();
   }
 }

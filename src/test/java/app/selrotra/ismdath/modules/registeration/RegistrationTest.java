@@ -142,20 +142,7 @@ public class RegistrationTest {
     @Test
     public void aFullRegistrationCreatesTheUserWhoThenLogsIn() throws Exception {
         String userName = "reg" + System.currentTimeMillis() + "@example.com";
-        RegistrationFormActivity form = form(userName);
-        ((TextView) form.findViewById(R.id.et_student_name)).setText("New Student");
-        ((TextView) form.findViewById(R.id.et_student_name_in_arabic)).setText("طالب جديد");
-        pick(form, R.id.tv_country, "ind");
-        pick(form, R.id.tv_state, "ker");
-        pick(form, R.id.tv_district, "mal");
-        ((TextView) form.findViewById(R.id.et_whats_app_number)).setText("9000000002");
-        ((TextView) form.findViewById(R.id.et_mobile_number)).setText("9000000003");
-        pick(form, R.id.tv_islamic_degree, "hu");
-        pick(form, R.id.tv_phase1_batch, "one");
-        int[] pickers = {R.id.tv_select_profile_pic, R.id.tv_govt_id_card, R.id.tv_sim_id_card, R.id.tv_phase1_certificate};
-        for (int i = 0; i < pickers.length; i++) {
-            attachImage(form, pickers[i], i);
-        }
+        RegistrationFormActivity form = filledForm(userName);
         // the server refuses the attachments at first (master key): the retry dialog sends them again
         JSONObject closed = new JSONObject("{find:{}, get:{}, count:{}, create:{}, update:{}, delete:{}, addField:{}}");
         Backend.call("PUT", "/schemas/UserAttachments", new JSONObject().put("classLevelPermissions", closed));
@@ -181,6 +168,25 @@ public class RegistrationTest {
         Wait.until(() -> home.findViewById(R.id.lo_expired).getVisibility() == View.VISIBLE);
     }
 
+    /** The server refuses a taken e-mail: Retry sends the form again, as often as it is refused, until it goes through. */
+    @Test
+    public void aRefusedRegistrationIsRetriedUntilItGoesThrough() throws Exception {
+        String userName = "taken" + System.currentTimeMillis() + "@example.com";
+        String taken = Backend.call("POST", "/users", new JSONObject().put("username", userName).put("password", "other-pass"))
+                .getString("objectId");
+        RegistrationFormActivity form = filledForm(userName);
+        form.findViewById(R.id.btn_create).performClick();
+        DialogFragment retry = confirmDialog(form, null);
+        retry.requireView().findViewById(R.id.tv_upload_now).performClick();
+        retry = confirmDialog(form, retry);
+
+        Backend.delete("_User", taken);
+        retry.requireView().findViewById(R.id.tv_upload_now).performClick();
+        confirmDialog(form, retry).requireView().findViewById(R.id.tv_upload_now).performClick();
+        assertEquals(LoginActivity.class.getName(), shadowOf(form).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1, Backend.find("Student", new JSONObject().put("user", Backend.pointer("_User", Backend.userId(userName)))).length());
+    }
+
     private static <T extends Activity> T start(Class<T> screen, Intent intent) {
         return Robolectric.buildActivity(screen, intent).setup().get();
     }
@@ -198,6 +204,25 @@ public class RegistrationTest {
     private static RegistrationFormActivity form(String userName) {
         return start(RegistrationFormActivity.class,
                 RegistrationFormActivity.getIntent(RuntimeEnvironment.getApplication(), params(userName)));
+    }
+
+    /** The form with every field filled and the four images attached. */
+    private static RegistrationFormActivity filledForm(String userName) {
+        RegistrationFormActivity form = form(userName);
+        ((TextView) form.findViewById(R.id.et_student_name)).setText("New Student");
+        ((TextView) form.findViewById(R.id.et_student_name_in_arabic)).setText("طالب جديد");
+        pick(form, R.id.tv_country, "ind");
+        pick(form, R.id.tv_state, "ker");
+        pick(form, R.id.tv_district, "mal");
+        ((TextView) form.findViewById(R.id.et_whats_app_number)).setText("9000000002");
+        ((TextView) form.findViewById(R.id.et_mobile_number)).setText("9000000003");
+        pick(form, R.id.tv_islamic_degree, "hu");
+        pick(form, R.id.tv_phase1_batch, "one");
+        int[] pickers = {R.id.tv_select_profile_pic, R.id.tv_govt_id_card, R.id.tv_sim_id_card, R.id.tv_phase1_certificate};
+        for (int i = 0; i < pickers.length; i++) {
+            attachImage(form, pickers[i], i);
+        }
+        return form;
     }
 
     private static String text(Activity screen, int id) {
@@ -247,7 +272,12 @@ public class RegistrationTest {
     private static boolean adminNotified(String subject, String url) {
         try {
             JSONArray rows = Backend.find("AdminNotifications", new JSONObject().put("subject", subject));
-            return rows.length() == 1 && rows.getJSONObject(0).getString("body").contains(url);
+            for (int i = 0; i < rows.length(); i++) {
+                if (rows.getJSONObject(i).getString("body").contains(url)) {
+                    return true;
+                }
+            }
+            return false;
         } catch (Exception e) {
             throw new AssertionError(e);
         }
