@@ -21,6 +21,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
+import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -63,10 +64,18 @@ public class TakseerPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /** The snackbar text the screen shows, or null. */
+    /**
+     * The snackbar text the screen shows, or null. A bar's time then runs out, so that the next
+     * message shows at once: Material's SnackbarManager holds a queued bar only weakly, and a
+     * garbage collection would drop it.
+     */
     private static String message(Activity screen) {
         TextView text = screen.findViewById(R.id.snackbar_text);
-        return text == null ? null : text.getText().toString();
+        if (text == null) {
+            return null;
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return text.getText().toString();
     }
 
     private static void assertRow(List<Long> numbers, Long... row) {
@@ -177,7 +186,8 @@ public class TakseerPagesTest {
                 P2P3KalilWasthActivity.getIntent(RuntimeEnvironment.getApplication(), "Kalil"));
         enter(screen, R.id.sp_dimension, 1, R.id.et_input, "101");
         create(screen, R.id.btn_create);
-        assertTrue(message(screen) != null && !message(screen).isEmpty());
+        String message = message(screen);
+        assertTrue(message != null && !message.isEmpty());
         assertNull(shadowOf(screen).getNextStartedActivity());
 
         enter(screen, R.id.sp_dimension, 1, R.id.et_input, "100");

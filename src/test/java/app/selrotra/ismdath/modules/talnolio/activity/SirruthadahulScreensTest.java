@@ -19,6 +19,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -226,11 +227,17 @@ public class SirruthadahulScreensTest {
         return ((TextView) screen.findViewById(view)).getText().toString();
     }
 
-    /** The text of the message bar now on screen. */
+    /**
+     * The text of the message bar now on screen. The bar's time then runs out, so that the next
+     * message shows at once: Material's SnackbarManager holds a queued bar only weakly, and a
+     * garbage collection would drop it.
+     */
     private static String message(Activity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         TextView bar = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
-        return bar.getText().toString();
+        String text = bar.getText().toString();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return text;
     }
 
     /**
