@@ -32,4 +32,13 @@ public final class Wait {
             }
         }
     }
+
+    /**
+     * Lets the message bar on screen run out its time, so that the next message shows at once:
+     * Material's SnackbarManager holds a queued bar only weakly, and a garbage collection would
+     * drop it.
+     */
+    public static void forMessageToGo() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+    }
 }

@@ -21,7 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
-import java.time.Duration;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.List;
@@ -64,17 +63,13 @@ public class TakseerPagesTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    /**
-     * The snackbar text the screen shows, or null. A bar's time then runs out, so that the next
-     * message shows at once: Material's SnackbarManager holds a queued bar only weakly, and a
-     * garbage collection would drop it.
-     */
+    /** The snackbar text the screen shows, or null; a bar then goes (Wait.forMessageToGo). */
     private static String message(Activity screen) {
         TextView text = screen.findViewById(R.id.snackbar_text);
         if (text == null) {
             return null;
         }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Wait.forMessageToGo();
         return text.getText().toString();
     }
 

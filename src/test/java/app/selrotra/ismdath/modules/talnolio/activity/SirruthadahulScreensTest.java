@@ -19,13 +19,13 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.time.Duration;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.selrotra.ismdath.R;
 import app.selrotra.ismdath.modules.talnolio.model.MatrixType;
 import app.selrotra.ismdath.modules.talnolio.presenter.data.factory.TurabiDataFactory;
+import app.selrotra.ismdath.testing.Wait;
 import app.selrotra.ismdath.v2.ui.TakseerViewerActivity;
 
 /** The Sirruthadahul screens (dashboard menus 23, 37, 38 and 20): typed values in, the page of the grid out. */
@@ -227,16 +227,12 @@ public class SirruthadahulScreensTest {
         return ((TextView) screen.findViewById(view)).getText().toString();
     }
 
-    /**
-     * The text of the message bar now on screen. The bar's time then runs out, so that the next
-     * message shows at once: Material's SnackbarManager holds a queued bar only weakly, and a
-     * garbage collection would drop it.
-     */
+    /** The text of the message bar now on screen; the bar then goes (Wait.forMessageToGo). */
     private static String message(Activity screen) {
         shadowOf(Looper.getMainLooper()).idle();
         TextView bar = screen.getWindow().getDecorView().findViewById(com.google.android.material.R.id.snackbar_text);
         String text = bar.getText().toString();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        Wait.forMessageToGo();
         return text;
     }
 
