@@ -134,7 +134,7 @@ public class RegistrationTest {
         assertEquals("[Kerala] -> Kerala", pick(form, R.id.tv_state, "ker"));
         assertEquals("[Malappuram] -> Malappuram", pick(form, R.id.tv_district, "Mal"));
         assertEquals("[Faizy] -> Faizy", pick(form, R.id.tv_islamic_degree, "fa"));
-        assertEquals("[Batch Two] -> Batch Two", pick(form, R.id.tv_phase1_batch, "two"));
+        assertEquals("[Batch One, Batch Two] -> Batch One", pick(form, R.id.tv_phase1_batch, "batch"));
         assertEquals("[Qatar] -> Qatar", pick(form, R.id.tv_country, "qa"));
         assertEquals("Select/Select", text(form, R.id.tv_state) + "/" + text(form, R.id.tv_district));
     }
@@ -217,7 +217,7 @@ public class RegistrationTest {
         ((TextView) form.findViewById(R.id.et_whats_app_number)).setText("9000000002");
         ((TextView) form.findViewById(R.id.et_mobile_number)).setText("9000000003");
         pick(form, R.id.tv_islamic_degree, "hu");
-        pick(form, R.id.tv_phase1_batch, "one");
+        pick(form, R.id.tv_phase1_batch, "batch");
         int[] pickers = {R.id.tv_select_profile_pic, R.id.tv_govt_id_card, R.id.tv_sim_id_card, R.id.tv_phase1_certificate};
         for (int i = 0; i < pickers.length; i++) {
             attachImage(form, pickers[i], i);

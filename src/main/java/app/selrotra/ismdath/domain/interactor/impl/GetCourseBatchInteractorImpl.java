@@ -24,9 +24,8 @@ public class GetCourseBatchInteractorImpl implements GetCourseBatchInteractor {
         // Only batches of the requested course are returned.
         query.whereEqualTo("course", request.getCourse());
         if (!TextUtils.isEmpty(request.getStartsWith())) {
-            // whereMatches treats the text as a regular expression matched anywhere in the name,
-            // not as a prefix; characters such as "." or "(" keep their regex meaning.
-            query.whereMatches("name", request.getStartsWith());
+            // whereStartsWith matches the text literally as a prefix of the name.
+            query.whereStartsWith("name", request.getStartsWith());
         } else {
             query.whereNotEqualTo("name", "");
         }
