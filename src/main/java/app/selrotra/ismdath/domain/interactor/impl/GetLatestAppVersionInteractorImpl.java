@@ -32,8 +32,9 @@ public class GetLatestAppVersionInteractorImpl implements GetLatestAppVersionInt
                         callback.onSuccess(new Response(latestAppVersion.getLatestVersion()));
                     else
                         callback.onSuccess(null);
-                } else {
+                } else if (e.getCode() == ParseException.OBJECT_NOT_FOUND) {
                     callback.onSuccess(null);
+                } else {
                     ParseErrorHandler.handle(e, callback, new Error());
                 }
 
