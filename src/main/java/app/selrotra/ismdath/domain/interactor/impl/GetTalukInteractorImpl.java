@@ -20,10 +20,9 @@ public class GetTalukInteractorImpl implements GetTalukInteractor {
     public void execute(Request request, final ResponseCallback<Response, Error> callback) {
         ParseQuery<Taluk> query = ParseQuery.getQuery("Taluk");
         query.whereEqualTo("district", request.getDistrict());
-        // The text goes to whereMatches as a regular expression, so "." or "(" act as pattern
-        // syntax. With no anchor, it matches anywhere in the name, not only at the start.
+        // The text is matched literally, and only at the start of the name.
         if (!TextUtils.isEmpty(request.getStartsWith()))
-            query.whereMatches("name", request.getStartsWith());
+            query.whereStartsWith("name", request.getStartsWith());
         else
             query.whereNotEqualTo("name", "");
         // With no limit set, Parse returns at most its default of 100 rows.
