@@ -13,8 +13,8 @@ public class LogoutInteractorImpl implements LogoutInteractor {
     @Override
     public void execute(final Request request, final Interactor.ResponseCallback<Response, Error> callback) {
 
-        // unpinAll runs synchronously, so if any unpin throws, the remaining unpins and the logout
-        // are skipped.
+        // unpinAll runs synchronously; if any unpin throws, the remaining unpins are still attempted
+        // and the logout still happens.
         try {
             ParseObject.unpinAll("enabled_menu_items");
             ParseObject.unpinAll("last_enrolled_courses");
@@ -22,6 +22,8 @@ public class LogoutInteractorImpl implements LogoutInteractor {
             ParseObject.unpinAll("sub_status");
             ParseUser.logOutInBackground();
         } catch (ParseException e) {
+            unpinQuietly("enabled_menu_items", "last_enrolled_courses", "student_profile", "sub_status");
+            ParseUser.logOutInBackground();
             // Callers must handle a null Response, because a local unpin failure still arrives
             // through onSuccess.
             callback.onSuccess(null);
@@ -29,6 +31,16 @@ public class LogoutInteractorImpl implements LogoutInteractor {
         }
         callback.onSuccess(new Response());
 
+    }
+
+    private static void unpinQuietly(String... names) {
+        for (String name : names) {
+            try {
+                ParseObject.unpinAll(name);
+            } catch (ParseException ignored) {
+                // keep clearing the other pins
+            }
+        }
     }
 
     @Override
