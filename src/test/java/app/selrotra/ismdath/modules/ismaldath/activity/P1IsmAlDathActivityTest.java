@@ -107,6 +107,16 @@ public class P1IsmAlDathActivityTest {
         assertTrue(list.getChildCount() >= 3);
     }
 
+    /** A sum that is itself the value of names (ودود = 20, as هادي) finds those names too. */
+    @Test
+    public void aSumThatIsANamesValueFindsThatName() {
+        P1IsmAlDathActivity activity = start();
+        ((EditText) activity.findViewById(R.id.et_input)).setText("ودود");
+        activity.findViewById(R.id.btn_find).performClick();
+        Wait.until(() -> activity.findViewById(R.id.cv_result).getVisibility() == View.VISIBLE);
+        assertEquals(Arrays.asList("﴾هادي﴿ ", "﴾ودود﴿ "), Rows.texts(activity.findViewById(R.id.rv_ism_list)));
+    }
+
     @Test
     public void refusesAnEmptyOrNonArabicNameWithItsMessage() {
         P1IsmAlDathActivity activity = start();

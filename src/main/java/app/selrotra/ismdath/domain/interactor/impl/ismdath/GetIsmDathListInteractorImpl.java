@@ -44,8 +44,7 @@ public class GetIsmDathListInteractorImpl implements GetIsmDathListInteractor {
     private static Map<Integer, Ism> swageerToIsmMap1 = null;
     private static Map<Integer, Ism> swageerToIsmMap2 = null;
     /**
-     * Never cleared, so each execute on the same instance appends to the results of earlier calls.
-     * The response receives this same list.
+     * Cleared at the start of each execute. The response receives a copy of this list.
      */
     private final ArrayList<IsmListWithNatureCount> finalResultList = new ArrayList<>();
 
@@ -103,14 +102,14 @@ public class GetIsmDathListInteractorImpl implements GetIsmDathListInteractor {
     };
 
     /**
-     * Returns the last index whose weight is below sum, or -1 when the first weight is already at
-     * or above sum. With scope and a sum of 20, the scan stops at the first 20 and returns 3
-     * (value 19). A sum of 14 or less returns -1.
+     * Returns the last index whose weight is at or below sum, or -1 when the first weight is
+     * already above sum. With scope and a sum of 20, the scan stops after the second 20 and
+     * returns 5. A sum below 14 returns -1.
      */
     private int indexOfweightsLessThanEqualTo(int[] weights, int sum) {
         int index = -1;
         for (int i = 0; i < weights.length; i++) {
-            if (weights[i] >= sum) {
+            if (weights[i] > sum) {
                 break;
             }
             index = i;
@@ -176,7 +175,7 @@ public class GetIsmDathListInteractorImpl implements GetIsmDathListInteractor {
         if (!primaryResult.getAllahNames().isEmpty()) {
             finalResultList.add(primaryResult);
         }
-        // Adds one secondary result for each member that has a secondary entry. The result is
+        // Adds one secondary result when any member has a secondary entry. The result is
         // built from the whole list, so it does not depend on which member triggered it.
         for (int i = 0; i < rawList.size(); i++) {
             int token = rawList.get(i);
@@ -199,12 +198,14 @@ public class GetIsmDathListInteractorImpl implements GetIsmDathListInteractor {
                 });
                 IsmListWithNatureCount secondaryResult = highestNature(swageerSetToIsmList(rawAltList, true));
                 finalResultList.add(secondaryResult);
+                break;
             }
         }
     }
 
     @Override
     public void execute(int swageer, int subsetsToFind, ResponseCallback responseCallback) {
+        finalResultList.clear();
         if (swageerToIsmMap1 == null || swageerToIsmMap2 == null) {
             // The TypeToken's Integer key type makes Gson turn the quoted JSON keys into Integer
             // keys.
@@ -217,8 +218,8 @@ public class GetIsmDathListInteractorImpl implements GetIsmDathListInteractor {
         Engine engine = new Engine(scope);
         engine.setRowCardinality(subsetsToFind);
         engine.setTargetSum(swageer);
-        // len holds an index, not a count: the last scope index below swageer, or -1 when there is
-        // none.
+        // len holds an index, not a count: the last scope index at or below swageer, or -1 when
+        // there is none.
         int len = indexOfweightsLessThanEqualTo(scope, swageer);
         engine.setCallback(new Engine.Callback() {
             @Override
@@ -229,7 +230,7 @@ public class GetIsmDathListInteractorImpl implements GetIsmDathListInteractor {
         });
         engine.populateSubset(0, len);
         // Sent once, after populateSubset returns, with every result collected by then.
-        responseCallback.onSuccess(new GetIsmDathListResponse(finalResultList));
+        responseCallback.onSuccess(new GetIsmDathListResponse(new ArrayList<>(finalResultList)));
     }
 
 }
