@@ -103,7 +103,7 @@ public class FCMService extends FirebaseMessagingService {
             DataPayload dp = (new Gson()).fromJson(dpStr, DataPayload.class);
 
             // Gson returns null when dpStr is null or empty, so such messages are dropped here.
-            if (dp != null) {
+            if (dp != null && dp.message_type != null) {
                 // Only "action" messages are handled. Any other message_type or action string is
                 // ignored.
                 switch (dp.message_type) {

@@ -62,6 +62,15 @@ public class FCMServiceTest {
     }
 
     @Test
+    public void aPushWithoutAMessageTypeIsLeftAlone() throws Exception {
+        ParseUser.logIn(Backend.STUDENT, Backend.STUDENT_PASSWORD);
+        Bundle data = new Bundle();
+        data.putString("data", new JSONObject().put("alert", "hello").toString());
+        Robolectric.setupService(FCMService.class).onMessageReceived(new RemoteMessage(data));
+        assertNotNull(ParseUser.getCurrentUser());
+    }
+
+    @Test
     public void aNewTokenIsRegisteredOnThisInstallation() throws Exception {
         Robolectric.setupService(FCMService.class).onNewToken("token-for-this-device");
 
