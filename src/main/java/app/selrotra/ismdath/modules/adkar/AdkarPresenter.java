@@ -108,17 +108,22 @@ public class AdkarPresenter extends BasePresenter<AdkarContract.View> implements
                         // Search results reuse the same view callback as the full menu fetch, so
                         // they replace the list shown.
                         getView().onDashboardMenuItemsFetched(response.getMenuItems());
+                        getView().showLoading(false);
                     }
                 }
 
                 @Override
                 public void onAuthExpired() {
-
+                    if (isViewStateValid()) {
+                        getView().showLoading(false);
+                    }
                 }
 
                 @Override
                 public void onError(SearchAdkarItemInteractor.Error error) {
-
+                    if (isViewStateValid()) {
+                        getView().showLoading(false);
+                    }
                 }
             });
         }
