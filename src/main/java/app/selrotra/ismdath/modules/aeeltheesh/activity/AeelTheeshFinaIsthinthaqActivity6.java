@@ -76,6 +76,8 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
     private int orginalHarafCount = 0;
     private int isthintwaqHarafCount = 0;
     private String orginalPrinotixHaraf;
+    // Each "حي" pick that took "ي" from the pool, so removing it gives back the same letter.
+    private final List<Ism> hayIsmsTakingYa = new ArrayList<>();
 
     private long calculateTotal() {
         return aeelTheesh.getAdadSwagerMuraad() +
@@ -163,6 +165,7 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
             // nothing if the letter is absent.
             if (ismName.getIsm().equals("حي") && harafs.contains("ي")) {
                 harafs.remove("ي");
+                hayIsmsTakingYa.add(ismName);
             } else {
                 harafs.remove(ismName.getIsm().substring(0, 1));
             }
@@ -337,7 +340,7 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
                 aeelTheesh.getFinalAdadEmittedIsm().remove(ism);
                 recalculate();
 
-                if (ism.getIsm().equals("حي") && orginalPrinotixHaraf.contains("ي")) {
+                if (ism.getIsm().equals("حي") && hayIsmsTakingYa.remove(ism)) {
                     harafs.add("ي");
                 } else {
                     harafs.add(ism.getIsm().substring(0, 1));
