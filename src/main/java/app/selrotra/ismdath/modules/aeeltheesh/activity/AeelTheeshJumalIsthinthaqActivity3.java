@@ -68,6 +68,8 @@ public class AeelTheeshJumalIsthinthaqActivity3 extends AeelTheeshBaseActivity i
     private String orginalPrinotixHaraf;
     private int orginalHarafCount = 0;
     private int isthintwaqHarafCount = 0;
+    // Each "حي" pick that took "ي" from the pool, so removing it gives back the same letter.
+    private final List<Ism> hayIsmsTakingYa = new ArrayList<>();
     protected CommonContract.Presenter presenter;
 
     public static Intent getIntent(Context context, AeelTheesh aeelTheesh, String title) {
@@ -108,7 +110,7 @@ public class AeelTheeshJumalIsthinthaqActivity3 extends AeelTheeshBaseActivity i
                 // reverse() flips the whole character sequence, trailing space included. For
                 // example, "a b " becomes " b a".
                 String text = stringBuilder.reverse().toString();
-                // Kept so that removing "حي" can check whether "ي" was among the original harafs.
+                // Kept as the original haraf text.
                 orginalPrinotixHaraf = text;
                 orginalHarafCount = characters.size();
                 etInput.setText(text);
@@ -160,6 +162,7 @@ public class AeelTheeshJumalIsthinthaqActivity3 extends AeelTheeshBaseActivity i
             // nothing if the character is absent.
             if (selectedIsm.getIsm().equals("حي") && harafs.contains("ي")) {
                 harafs.remove("ي");
+                hayIsmsTakingYa.add(selectedIsm);
             } else {
                 harafs.remove(selectedIsm.getIsm().substring(0, 1));
             }
@@ -233,9 +236,9 @@ public class AeelTheeshJumalIsthinthaqActivity3 extends AeelTheeshBaseActivity i
 
                 recalculate();
 
-                // "ي" is returned only if the original haraf text contained it, mirroring the rule
-                // in onActivityResult.
-                if (ism.getIsm().equals("حي") && orginalPrinotixHaraf.contains("ي")) {
+                // "ي" is returned only if this "حي" took "ي" when it was picked in
+                // onActivityResult.
+                if (ism.getIsm().equals("حي") && hayIsmsTakingYa.remove(ism)) {
                     harafs.add("ي");
                 } else {
                     harafs.add(ism.getIsm().substring(0, 1));
