@@ -104,7 +104,7 @@ public class SelectedPatientListAdapter extends RecyclerView.Adapter<SelectedPat
             tvAyath = view.findViewById(R.id.tv_ayath);
             ivDelete = view.findViewById(R.id.btn_delete);
             // Both the row and the delete icon route clicks here, and onClick tells them apart by
-            // view id.
+            // the clicked view.
             view.setOnClickListener(this);
             ivDelete.setOnClickListener(this);
         }
@@ -115,11 +115,12 @@ public class SelectedPatientListAdapter extends RecyclerView.Adapter<SelectedPat
 
         public void onClick(View view) {
             // Clicks are ignored until a listener is set.
-            if (ismSelectionListener != null) {
-                if (view.getId() == tvAyath.getId()) {
-                    ismSelectionListener.onIsmSelected(list.get(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (ismSelectionListener != null && position != RecyclerView.NO_POSITION) {
+                if (view == itemView) {
+                    ismSelectionListener.onIsmSelected(list.get(position));
                 } else if (ivDelete.getId() == view.getId()) {
-                    ismSelectionListener.onDeleteSelected(list.get(getAdapterPosition()));
+                    ismSelectionListener.onDeleteSelected(list.get(position));
                 }
             }
         }
