@@ -130,7 +130,11 @@ public static void changeLang(Context context, String lang) {
 
     protected void displaySnackBar(String msg, int bgColor, int fgColor) {
 
-        Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG).show();
+        Snackbar snackbar = Snackbar.make(findViewById(android.R.id.content), msg, Snackbar.LENGTH_LONG);
+        snackbar.getView().setBackgroundColor(bgColor);
+        TextView textView = snackbar.getView().findViewById(R.id.snackbar_text);
+        textView.setTextColor(fgColor);
+        snackbar.show();
     }
 
     private Typeface typefaceMl;
@@ -345,9 +349,9 @@ public static void changeLang(Context context, String lang) {
     public void showSoftKeyboard(View view) {
         InputMethodManager imm = (InputMethodManager) getSystemService(INPUT_METHOD_SERVICE);
         view.requestFocus();
-        // SHOW_FORCED keeps the keyboard open until it is hidden explicitly. As a toggle, this
-        // call closes the keyboard if it is already showing.
-        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, InputMethodManager.SHOW_IMPLICIT);
+        // SHOW_FORCED keeps the keyboard open until it is hidden explicitly. This call leaves
+        // the keyboard open if it is already showing.
+        imm.showSoftInput(view, InputMethodManager.SHOW_FORCED);
     }
 
     public void showToast(String message, boolean isLong) {
