@@ -145,8 +145,8 @@ public class HomePresenter extends BasePresenter<HomeContract.View>
     @Override
     public void logout() {
         if (isViewStateValid()) {
-            // Loading is shown before the request. Both the error and success callbacks hide it,
-            // but auth expiry leaves it showing.
+            // Loading is shown before the request. The error, success and auth expiry callbacks
+            // all hide it.
             getView().showLoading(true);
             interactorManager.execute(logoutInteractor,
                     new LogoutInteractor.Request(),
@@ -174,7 +174,10 @@ public class HomePresenter extends BasePresenter<HomeContract.View>
 
                         @Override
                         public void onAuthExpired() {
-
+                            if (isViewStateValid()) {
+                                getView().showLoading(false);
+                                getView().onLoginExpired();
+                            }
                         }
                     });
         }
@@ -194,18 +197,23 @@ public class HomePresenter extends BasePresenter<HomeContract.View>
                             if (isViewStateValid()){
                                 // Search results go through the same callback as the full
                                 // dashboard fetch, so the view replaces its list with the matches.
+                                getView().showLoading(false);
                                 getView().onDashboardMenuItemsFetched(response.getMenuItems());
                             }
                         }
 
                         @Override
                         public void onAuthExpired() {
-
+                            if (isViewStateValid()) {
+                                getView().showLoading(false);
+                            }
                         }
 
                         @Override
                         public void onError(SearchDashboardMenuItemsInteractor.Error error) {
-
+                            if (isViewStateValid()) {
+                                getView().showLoading(false);
+                            }
                         }
                     });
         }
