@@ -108,7 +108,7 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Vie
 
     public static Intent getDefaultIntent(Context context) {
         Intent intent = new Intent(context, HomeActivity.class);
-        intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         return intent;
     }
 
