@@ -95,7 +95,7 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
     public void setData(List<MenuItem> list) {
         if (menuItemList == null) {
             menuItemList = new ArrayList<>(list);
-        } else {
+        } else if (list != menuItemList) {
             menuItemList.clear();
             menuItemList.addAll(list);
         }
@@ -121,8 +121,9 @@ public class DashboardAdapter extends RecyclerView.Adapter<DashboardAdapter.View
         @Override
         public void onClick(View view) {
             // Clicks are ignored when the adapter was built without a presenter.
-            if (presenter != null) {
-                presenter.handleDashboardMenuItem(getItem(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (presenter != null && position != RecyclerView.NO_POSITION) {
+                presenter.handleDashboardMenuItem(getItem(position));
             }
         }
     }
