@@ -73,8 +73,9 @@ public class NavigationMenuAdapter extends RecyclerView.Adapter<NavigationMenuAd
         @Override
         public void onClick(View view) {
             // Clicks are dropped when the adapter was built without a presenter.
-            if (presenter != null) {
-                presenter.handleNavigationMenuItem(getItem(getAdapterPosition()));
+            int position = getAdapterPosition();
+            if (presenter != null && position != RecyclerView.NO_POSITION) {
+                presenter.handleNavigationMenuItem(getItem(position));
             }
         }
     }
