@@ -279,10 +279,11 @@ public class P1IsmAlDathActivity extends BaseActivity implements IsmDathView {
 
     @Override
     public void onBackPressed() {
+        boolean asmaVisible = cvAsmaUlHusna.getVisibility() == View.VISIBLE;
         cvAsmaUlHusna.setVisibility(View.INVISIBLE);
         // Back first closes an open result card. The activity finishes only when there was nothing
         // to close.
-        if (!closeResult() && cvAsmaUlHusna.getVisibility() != View.VISIBLE) {
+        if (!closeResult() && !asmaVisible) {
             super.onBackPressed();
         }
     }
