@@ -338,7 +338,10 @@ public class AsmaListAdapter extends RecyclerView.Adapter<AsmaListAdapter.ViewHo
             if (ismSelectionListener != null) {
                 // Reads from the list currently shown, so a click after filtering returns the
                 // filtered entry.
-                ismSelectionListener.onIsmSelected(asmulHusna.get(getAdapterPosition()));
+                int position = getAdapterPosition();
+                if (position != RecyclerView.NO_POSITION) {
+                    ismSelectionListener.onIsmSelected(asmulHusna.get(position));
+                }
             }
         }
     }
