@@ -129,7 +129,7 @@ public final class LoginPresenter extends BasePresenter<LoginContract.View> impl
             getView().onUsernameValidationFailed(R.string.err_user_name_empty);
             return;
         }
-        if (!Patterns.EMAIL_ADDRESS.matcher(userName).matches()) {
+        if (!Patterns.EMAIL_ADDRESS.matcher(trimmedUsername).matches()) {
             getView().onUsernameValidationFailed(R.string.err_please_provide_valid_user_name);
             return;
         }
@@ -307,6 +307,10 @@ public final class LoginPresenter extends BasePresenter<LoginContract.View> impl
                                         getView().onLoginFailed(getView().context().getString(R.string.msg_oops_something_gone_wrong));
                                     }
                                 }
+                            } else {
+                                ParseUser.logOut();
+                                getView().showLoading(false);
+                                getView().onLoginFailed(getView().context().getString(R.string.msg_oops_something_gone_wrong));
                             }
                         }
                     }
