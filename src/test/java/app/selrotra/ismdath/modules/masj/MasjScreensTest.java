@@ -88,11 +88,23 @@ public class MasjScreensTest {
         assertTrue(Viewer.numbers(Viewer.page(screen)).contains(17388L));
     }
 
-    /** Under 20 letters only the count and sum show: no masj, no kasam link, no create button. */
+    /**
+     * Under 20 letters only the count and sum show: no masj, no kasam link, no create button; a
+     * text cleared after its masj shows none of them either.
+     */
     @Test
     public void qahirQahharWithoutTwentyLettersOffersNoMasj() {
         P2QahirQahharActivity screen = qahirQahhar("يا قاهر يا قهار يا جبار");
         assertEquals("18", text(screen, R.id.tv_basth_value));
+        assertNoMasj(screen);
+
+        P2QahirQahharActivity cleared = qahirQahhar("يا قاهر يا قهار يا جبار يا منتقم");
+        ((EditText) cleared.findViewById(R.id.et_muraad)).setText("");
+        assertEquals("-", text(cleared, R.id.tv_basth_value));
+        assertNoMasj(cleared);
+    }
+
+    private static void assertNoMasj(P2QahirQahharActivity screen) {
         assertEquals(View.GONE, screen.findViewById(R.id.btn_next).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.tv_open_kasm).getVisibility());
         assertEquals(View.GONE, screen.findViewById(R.id.rv_masj).getVisibility());
