@@ -345,7 +345,7 @@ public class MasjPresenterImpl extends BasePresenter<MasjContract.View> implemen
         if (value) rows--;
 
         // Step 5. Create new array holding only the fully filled rows
-        char[][] print = new char[rows][array[0].length];
+        char[][] print = new char[rows][array.length];
         for (int i = 0; i < rows; i++) {
             // The matrix is square, so array.length equals the row width.
             for (int j = 0; j < array.length; j++) {
