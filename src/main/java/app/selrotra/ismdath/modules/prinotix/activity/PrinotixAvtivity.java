@@ -108,12 +108,13 @@ public class PrinotixAvtivity extends BaseActivity implements PrinotixContract.V
                 } else
                     try {
                         // Long.valueOf throws NumberFormatException for non-digits or values
-                        // beyond the long range. The exception is only logged, so the last result
-                        // stays on screen.
+                        // beyond the long range. The exception is logged and the result is reset
+                        // to "-".
                         Long input = Long.valueOf(s.toString());
                         presenter.getPrinotixLevel0(input);
                     } catch (NumberFormatException e) {
                         e.printStackTrace();
+                        resetResult();
                     }
             }
 

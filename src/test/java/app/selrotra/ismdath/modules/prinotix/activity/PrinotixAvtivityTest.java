@@ -44,5 +44,10 @@ public class PrinotixAvtivityTest {
                     + Rows.text(names.getAdapter().getView(0, null, names)));
         }
         assertEquals(Arrays.asList("ذ 1 ﴿ذو الجلال والاكرام ﴾", "ف 1 ﴿فتاح ﴾", "و 9 ﴿وھاب ﴾"), rows);
+
+        // a lone minus sign is no number: the last result goes
+        ((EditText) activity.findViewById(R.id.et_input)).setText("-");
+        assertEquals("-", ((TextView) activity.findViewById(R.id.tv_formula_seq_1)).getText().toString());
+        assertEquals(0, list.getAdapter().getItemCount());
     }
 }
