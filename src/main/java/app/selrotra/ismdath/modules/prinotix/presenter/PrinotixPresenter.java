@@ -86,7 +86,7 @@ public class PrinotixPresenter extends BasePresenter<PrinotixContract.View> impl
 
             @Override
             public void onError(ErrorResponse response) {
-
+                Log.e("ALT", "Could not load asma for harafs: " + response);
             }
         });
     }
@@ -125,7 +125,7 @@ public class PrinotixPresenter extends BasePresenter<PrinotixContract.View> impl
 
                             @Override
                             public void onError(ErrorResponse response) {
-
+                                getView().onHarafIsmMappingFound(harafs, harafToIsmMap);
                             }
                         });
             }
