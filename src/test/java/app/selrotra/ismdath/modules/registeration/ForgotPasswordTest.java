@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
@@ -14,6 +15,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import app.selrotra.ismdath.R;
@@ -48,5 +50,17 @@ public class ForgotPasswordTest {
         done.requireView().findViewById(R.id.tv_upload_now).performClick();
         assertEquals(LoginActivity.class.getName(), shadowOf(forgot).getNextStartedActivity().getComponent().getClassName());
         assertTrue(forgot.isFinishing());
+    }
+
+    /** The reset can end after the app went to the background: its dialog still comes, with no crash. */
+    @Test
+    public void aResetThatEndsInTheBackgroundStillShowsItsDialog() throws Exception {
+        ActivityController<ForgotPasswordSetupActivity> controller = Robolectric.buildActivity(ForgotPasswordSetupActivity.class,
+                ForgotPasswordSetupActivity.getDefaultIntent(RuntimeEnvironment.getApplication())).setup();
+        ForgotPasswordSetupActivity forgot = controller.get();
+        Session.chooseAccount(forgot, R.id.tv_username, Backend.STUDENT);
+        forgot.findViewById(R.id.btn_next).performClick();
+        controller.pause().saveInstanceState(new Bundle()).stop();
+        Wait.until(() -> forgot.getSupportFragmentManager().findFragmentByTag("dialog") != null);
     }
 }

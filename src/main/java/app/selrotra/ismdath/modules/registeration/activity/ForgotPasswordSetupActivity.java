@@ -94,8 +94,10 @@ public class ForgotPasswordSetupActivity extends AppCompatActivity implements Fo
                 finish();
             }
         });
-        // show(ft, tag) adds the dialog and commits the transaction built above.
-        confirmDialog.show(ft, "dialog");
+        // Adds the dialog and commits the transaction built above, even if the activity state was
+        // already saved.
+        ft.add(confirmDialog, "dialog");
+        ft.commitAllowingStateLoss();
     }
 
     public static Intent getDefaultIntent(final Context context) {
