@@ -440,7 +440,10 @@ public class RegistrationFormActivity extends AppCompatActivity implements Regis
                 finish();
             }
         });
-        confirmDialog.show(ft, "dialog");
+        // Committed even if the activity state was already saved, since the upload result can
+        // arrive while the app is in the background.
+        ft.add(confirmDialog, "dialog");
+        ft.commitAllowingStateLoss();
     }
 
     /**
@@ -512,7 +515,7 @@ public class RegistrationFormActivity extends AppCompatActivity implements Regis
         if (deniedPermissions.size()>0){
             Log.i("ALT", "pass 5");
             //Let's request the permissions
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.WRITE_EXTERNAL_STORAGE}, requestCode);
+            ActivityCompat.requestPermissions(this, deniedPermissions.toArray(new String[0]), requestCode);
         }
 
        if (grantedPermissions.size()>0){
