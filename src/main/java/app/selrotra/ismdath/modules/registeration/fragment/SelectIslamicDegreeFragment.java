@@ -205,7 +205,9 @@ public class SelectIslamicDegreeFragment extends DialogFragment implements Regis
      */
     @Override
     public void onIslamicDegreeFetchFail(String s) {
-        Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), s, Toast.LENGTH_SHORT).show();
+        }
         etInput8.setEnabled(true);
     }
 
@@ -226,7 +228,9 @@ public class SelectIslamicDegreeFragment extends DialogFragment implements Regis
     @Override
     public void onNetworkUnavailable() {
         // Unlike the fetch callbacks, this leaves the field's enabled state as it is.
-        Toast.makeText(getActivity(), "Check your network connection", Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), "Check your network connection", Toast.LENGTH_SHORT).show();
+        }
     }
 
     /**
