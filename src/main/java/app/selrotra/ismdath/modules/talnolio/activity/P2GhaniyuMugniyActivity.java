@@ -209,7 +209,9 @@ public class P2GhaniyuMugniyActivity extends BaseActivity implements Sirruthadah
                     nameKabeerValue = 0;
                     nameBasthValue = 0;
                     nameBasthKabeerValue = 0;
+                    nameMajmoo = 0;
                     resetNameView();
+                    recalculateRule();
                 } else {
                     String input = commonPresenter.extractArabicText(s.toString());
                     if (input.length() > 0) {
@@ -254,7 +256,9 @@ public class P2GhaniyuMugniyActivity extends BaseActivity implements Sirruthadah
                     ismKabeerValue = 0;
                     ismBasthValue = 0;
                     ismBasthKabeerValue = 0;
+                    ismMajmoo = 0;
                     resetIsmView();
+                    recalculateRule();
                 } else {
                     String input = commonPresenter.extractArabicText(s.toString());
                     if (input.length() > 0) {

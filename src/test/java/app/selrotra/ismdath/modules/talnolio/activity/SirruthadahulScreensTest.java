@@ -163,6 +163,10 @@ public class SirruthadahulScreensTest {
                 }
             }
         }
+
+        // a cleared name counts no more in the rules
+        type(screen, R.id.et_input2, "");
+        assertEquals("17064 x 0 = 0", text(screen, R.id.tv_rule_3));
     }
 
     @Test
