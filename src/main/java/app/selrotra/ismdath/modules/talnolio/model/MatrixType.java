@@ -48,7 +48,7 @@ public enum MatrixType {
     _3x3_84_p3(15, 7, 84, 3, 7),
     _3x3_96_p3(15, 7, 96, 3, 8),
     _3x3_108_p3(15, 7, 108, 3, 9),
-    _100x100_(500050, 9001, 499950, 100, 0);
+    _100x100_(500050, 9901, 499950, 100, 0);
 
     private final int min;
     private final int subtrahend;
