@@ -23,7 +23,7 @@ public class DataFactory {
         dataMap.put(matrixType, value);
     }
 
-    public void unregister(String matrixType) {
+    public void unregister(MatrixType matrixType) {
         dataMap.remove(matrixType);
     }
 
