@@ -21,6 +21,7 @@ import app.selrotra.ismdath.modules.usulsamaniyath.model.UsulSamaniyatth;
 
 import prinotix.PrinotixBinder;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -39,6 +40,7 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
     private String orginalPrinotixHaraf;
     private long step06Total;
     private int orginalHarafCount = 0;
+    private final List<Ism> hayIsmsTakingYa = new ArrayList<>();
 
     private PrinotixContract.Presenter mpresenter;
     private RecyclerView rvPrinotixIsm;
@@ -70,9 +72,10 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
         tvSwageerValue.setText(String.valueOf(partialTotal));
         step06Total = partialTotal;
 
-        // The shown magmoo is the incoming total plus this step's partial. usulSamaniyatth is not
-        // changed until Next.
-        tvMagmooValue.setText(String.valueOf(usulSamaniyatth.getMagmoo() + step06Total));
+        // The shown magmoo is the step 1 to 5 totals plus this step's partial. usulSamaniyatth is
+        // not changed until Next.
+        tvMagmooValue.setText(String.valueOf(usulSamaniyatth.getStep01Total() + usulSamaniyatth.getStep02Total()
+                + usulSamaniyatth.getStep03Total() + usulSamaniyatth.getStep04Total() + usulSamaniyatth.getStep05Total() + step06Total));
     }
 
     @Override
@@ -98,6 +101,7 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
                 // up once per ism.
                 if (asmaalHusna.getIsm().equals("حي") && harafs.contains("ي")) {
                     harafs.remove("ي");
+                    hayIsmsTakingYa.add(asmaalHusna);
                 } else {
                     harafs.remove(asmaalHusna.getIsm().substring(0, 1));
                 }
@@ -149,6 +153,9 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
         btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (harafs == null) {
+                    return;
+                }
                 StringBuilder builder = new StringBuilder();
 
                 // The remaining letters are joined with a trailing space each. For example
@@ -171,7 +178,7 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
                 selectedAsmaListAdapter.removeFromList(ism);
                 recalculate();
 
-                if (ism.getIsm().equals("حي") && orginalPrinotixHaraf.contains("ي")) {
+                if (ism.getIsm().equals("حي") && hayIsmsTakingYa.remove(ism)) {
                     harafs.add("ي");
                 } else {
                     harafs.add(ism.getIsm().substring(0, 1));
