@@ -26,6 +26,7 @@ import app.selrotra.ismdath.modules.usulsamaniyath.model.UsulSamaniyatth;
 import prinotix.PrinotixBinder;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -45,6 +46,7 @@ public class UsulAlSamaniyathIsthintwakVifkuActivity extends UsulAlSamaniyathBas
     private static final String PARAM_SELECTED_ISM = "param_selected_ism";
     private int orginalHarafCount = 0;
     private List<String> harafs;
+    private final List<Ism> hayIsmsTakingYa = new ArrayList<>();
     private MatrixPrintContext printContext;
     private String orginalPrinotixHaraf;
     private long step08Total;
@@ -128,9 +130,10 @@ public class UsulAlSamaniyathIsthintwakVifkuActivity extends UsulAlSamaniyathBas
                 // The name "حي" uses up the letter "ي" while that letter is still pending. Any
                 // other name uses up its own first character. List.remove(Object) drops only the
                 // first match, so duplicate letters are used up one at a time.
-                if (ism.getIsm().equals("حي") && harafs.contains("ي"))
+                if (ism.getIsm().equals("حي") && harafs.contains("ي")) {
                     harafs.remove("ي");
-                else harafs.remove(ism.getIsm().substring(0, 1));
+                    hayIsmsTakingYa.add(ism);
+                } else harafs.remove(ism.getIsm().substring(0, 1));
                 recalculate();
             }
         }
@@ -200,6 +203,9 @@ public class UsulAlSamaniyathIsthintwakVifkuActivity extends UsulAlSamaniyathBas
         btnAdd.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                if (harafs == null) {
+                    return;
+                }
                 StringBuilder builder = new StringBuilder();
                 for (String s : harafs) {
                     builder.append(s).append(" ");
@@ -210,14 +216,13 @@ public class UsulAlSamaniyathIsthintwakVifkuActivity extends UsulAlSamaniyathBas
         });
 
         // Removing a selected name puts its letter back into harafs, the reverse of
-        // onActivityResult. For "حي", "ي" is restored only when the original letter text contains
-        // it.
+        // onActivityResult. For "حي", "ي" is restored only when that selection used up "ي".
         selectedAsmaListAdapter.setIsmSelectionListener(new SelectedAsmaListAdapter.IsmSelectionListener() {
             @Override
             public void onIsmSelected(Ism selectedIsm) {
                 selectedAsmaListAdapter.removeFromList(selectedIsm);
                 recalculate();
-                if (selectedIsm.getIsm().equals("حي") && orginalPrinotixHaraf.contains("ي"))
+                if (selectedIsm.getIsm().equals("حي") && hayIsmsTakingYa.remove(selectedIsm))
                     harafs.add("ي");
                 else harafs.add(selectedIsm.getIsm().substring(0, 1));
             }
@@ -256,7 +261,7 @@ public class UsulAlSamaniyathIsthintwakVifkuActivity extends UsulAlSamaniyathBas
             public void run() {
                 // The whole joined text is reversed character by character. For example, letters x
                 // and y are joined as "x y " and become " y x". This reversed text is what the
-                // "حي" check and the step-8 prinotix use.
+                // step-8 prinotix uses.
                 String harafTextValue = builder.reverse().toString();
                 orginalPrinotixHaraf = harafTextValue;
                 // The required name count is fixed here, from the letters as first delivered.
