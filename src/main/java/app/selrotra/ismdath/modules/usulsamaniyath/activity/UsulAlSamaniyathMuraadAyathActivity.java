@@ -39,7 +39,8 @@ public class UsulAlSamaniyathMuraadAyathActivity extends UsulAlSamaniyathBaseAct
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_usul_al_samaniyathl_step2);
         Intent aIntent = getIntent();
-        usulSamaniyatth = new UsulSamaniyatth();
+        Object passed = aIntent.getExtras() != null ? aIntent.getExtras().get(PARAM_USUL_SAMANIYATH) : null;
+        usulSamaniyatth = passed != null ? (UsulSamaniyatth) passed : new UsulSamaniyatth();
         etMuraad = (EditText) findViewById(R.id.et_muraad);
         etAyathSwageer = (EditText) findViewById(R.id.et_ayath_adad);
         tvMagmooValue = (TextView) findViewById(R.id.tv_magmoo_value);
@@ -118,6 +119,8 @@ public class UsulAlSamaniyathMuraadAyathActivity extends UsulAlSamaniyathBaseAct
         if (murad.length() > 0) {
             presenter.getSwageerSum(murad);
         } else {
+            swageerOfDua = 0;
+            step02Total = usulSamaniyatth.getStep03Total();
             tvMagmooValue.setText(String.valueOf(usulSamaniyatth.getStep01Total()));
             tvSwageerValue.setText(String.valueOf(0));
         }
