@@ -111,7 +111,7 @@ public class UsulAlSamaniyathSummaryActivity extends UsulAlSamaniyathBaseActivit
                 usulSamaniyathSummary.add(new SummaryItem(specialAdad.getSwageer(), specialAdad.getNameOfAdad(), 4));
             }
 
-            usulSamaniyathSummary.add(new SummaryItem(usulSamaniyatth.getStep05Total(), getString(R.string.total), 4, true));
+            usulSamaniyathSummary.add(new SummaryItem(usulSamaniyatth.getStep05Total(), getString(R.string.total), 4, false));
 
             usulSamaniyathSummary.add(new SummaryItem(-1L, getString(R.string.prinotix_on_total), 5, true));
 
