@@ -55,8 +55,8 @@ public class _UsulAlSamaniyathStep03Activity extends UsulAlSamaniyathBaseActivit
 
         tvSwageerValue.setText(presenter.englishNumbersToArabicNumber(String.valueOf(step03Total)));
 
-        // Shows the stored running total plus this step's sum. Requires usulSamaniyatth to be set.
-        tvMagmooValue.setText(presenter.englishNumbersToArabicNumber(String.valueOf(usulSamaniyatth.getMagmoo() + step03Total)));
+        // Shows the step 1 and step 2 totals plus this step's sum. Requires usulSamaniyatth to be set.
+        tvMagmooValue.setText(presenter.englishNumbersToArabicNumber(String.valueOf(usulSamaniyatth.getStep01Total() + usulSamaniyatth.getStep02Total() + step03Total)));
     }
 
     @Override
