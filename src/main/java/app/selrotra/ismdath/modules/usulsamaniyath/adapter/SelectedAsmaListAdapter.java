@@ -147,9 +147,10 @@ public class SelectedAsmaListAdapter extends RecyclerView.Adapter<SelectedAsmaLi
 
         @Override
         public void onClick(View v) {
-            if (ismSelectionListener != null) {
+            int position = getAdapterPosition();
+            if (ismSelectionListener != null && position != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the item matches the current list.
-                ismSelectionListener.onIsmSelected(list.get(getAdapterPosition()));
+                ismSelectionListener.onIsmSelected(list.get(position));
             }
 
         }
