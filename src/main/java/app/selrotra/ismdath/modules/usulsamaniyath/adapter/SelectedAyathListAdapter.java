@@ -118,7 +118,7 @@ public class SelectedAyathListAdapter extends RecyclerView.Adapter<SelectedAyath
 
         @Override
         public void onClick(View v) {
-            if (ayathSelectionListener != null) {
+            if (ayathSelectionListener != null && getAdapterPosition() != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the item matches the list after any
                 // removals.
                 ayathSelectionListener.onAyathSelected(list.get(getAdapterPosition()));
