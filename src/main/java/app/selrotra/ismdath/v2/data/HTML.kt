@@ -23,7 +23,7 @@ enum class HTML(val code: String) {
     BR_E("</br>"),
     DIV_S_WATER_MARK("<div class=\"style\" data-watermark='wm'>"),
     DIV_E("</div>"),
-    BODY_S("</body>"),
+    BODY_S("<body>"),
     BODY_E("</body>"),
     HTML_S("<html>"),
     HTML_E("</html>")
