@@ -76,9 +76,9 @@ fun englishNumberToArabic(englishNumber: String): String? {
     var i = 0
     while (i < len) {
         val c = englishNumber[i]
-        // Each digit maps by its offset from '0' to the same position in arabicChars. All other
+        // Each ASCII digit maps by its offset from '0' to the same position in arabicChars. All other
         // characters are copied unchanged.
-        if (Character.isDigit(c)) result.append(
+        if (c in '0'..'9') result.append(
             arabicChars[c - '0']
         ) else result.append(c)
         i++
