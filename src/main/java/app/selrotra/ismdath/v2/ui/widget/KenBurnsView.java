@@ -73,6 +73,15 @@ public class KenBurnsView extends FrameLayout {
     }
 
     @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(showNext);
+        if (resourceIds.length > 1) {
+            handler.postDelayed(showNext, SHOW_MS);
+        }
+    }
+
+    @Override
     protected void onDetachedFromWindow() {
         handler.removeCallbacks(showNext);
         super.onDetachedFromWindow();
