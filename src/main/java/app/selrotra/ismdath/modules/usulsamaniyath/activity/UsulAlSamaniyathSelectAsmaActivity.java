@@ -79,9 +79,9 @@ public class UsulAlSamaniyathSelectAsmaActivity extends UsulAlSamaniyathBaseActi
         tvSwageerValue.setText(String.valueOf(temp));
         Log.i(TAG, "magoo" + usulSamaniyatth.getMagmoo());
         Log.i(TAG, "step 04 total" + step04Total);
-        // The shown magmoo is the model's stored magmoo plus this step's total. The model itself
-        // is not changed here.
-        tvMagmooValue.setText(String.valueOf(usulSamaniyatth.getMagmoo() + step04Total));
+        // The shown magmoo is the step 1 to 3 totals plus this step's total. The model itself is
+        // not changed here.
+        tvMagmooValue.setText(String.valueOf(usulSamaniyatth.getStep01Total() + usulSamaniyatth.getStep02Total() + usulSamaniyatth.getStep03Total() + step04Total));
     }
 
     @Override
