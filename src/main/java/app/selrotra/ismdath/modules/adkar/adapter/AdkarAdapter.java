@@ -53,10 +53,11 @@ public class AdkarAdapter extends RecyclerView.Adapter<AdkarAdapter.ViewHolder> 
 
         @Override
         public void onClick(View view) {
-            if (AdkarAdapter.this.presenter != null) {
+            int position = getAdapterPosition();
+            if (AdkarAdapter.this.presenter != null && position != RecyclerView.NO_POSITION) {
                 // getAdapterPosition gives the item's current position in the data, which can
                 // differ from the position it was bound at.
-                AdkarAdapter.this.presenter.handleDashboardMenuItem(AdkarAdapter.this.getItem(getAdapterPosition()));
+                AdkarAdapter.this.presenter.handleDashboardMenuItem(AdkarAdapter.this.getItem(position));
             }
         }
     }

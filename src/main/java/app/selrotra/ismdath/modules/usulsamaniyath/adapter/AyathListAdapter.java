@@ -108,10 +108,11 @@ public class AyathListAdapter extends RecyclerView.Adapter<AyathListAdapter.View
 
         @Override
         public void onClick(View v) {
-            if (ayathSelectionListener != null) {
+            int position = getAdapterPosition();
+            if (ayathSelectionListener != null && position != RecyclerView.NO_POSITION) {
                 // The position is read at click time, so the item matches the list as it is now,
                 // not as it was at bind.
-                ayathSelectionListener.onAyathSelected(list.get(getAdapterPosition()));
+                ayathSelectionListener.onAyathSelected(list.get(position));
             }
 
         }
