@@ -126,7 +126,9 @@ public class SelectCountryFragment extends DialogFragment implements Registratio
      */
     @Override
     public void onError(String message) {
-        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        }
         etInput8.setEnabled(true);
     }
 

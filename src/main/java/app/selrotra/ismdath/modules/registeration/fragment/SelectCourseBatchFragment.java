@@ -100,7 +100,9 @@ public class SelectCourseBatchFragment extends DialogFragment
 
     @Override
     public void onCoursesBatchFetchFail(String error) {
-        Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), error, Toast.LENGTH_SHORT).show();
+        }
         etInput8.setEnabled(true);
     }
 

@@ -160,7 +160,9 @@ public class SelectDistrictFragment extends DialogFragment
     public void onError(String getMessage) {
         // Fetch errors for this dialog arrive here. The input is re-enabled so the user can keep
         // typing.
-        Toast.makeText(getActivity(), getMessage, Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), getMessage, Toast.LENGTH_SHORT).show();
+        }
         etInput8.setEnabled(true);
     }
 

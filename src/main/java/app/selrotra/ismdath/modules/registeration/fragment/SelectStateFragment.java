@@ -132,7 +132,9 @@ public class SelectStateFragment extends DialogFragment implements RegistrationC
     public void onError(String message) {
         // The field is re-enabled on failure as well as on success, so either outcome leaves it
         // usable.
-        Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        if (getActivity() != null) {
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
+        }
         etInput8.setEnabled(true);
     }
 
