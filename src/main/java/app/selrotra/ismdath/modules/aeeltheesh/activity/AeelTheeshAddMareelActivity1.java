@@ -60,6 +60,8 @@ public class AeelTheeshAddMareelActivity1 extends BaseActivity {
     SelectedAsmaListAdapter selectedAsmaListAdapter;
     CommonPresenter commonPresenter;
     ArrayList<String> harafs = new ArrayList<>();
+    // Each "حي" pick that took "ي" from the pool, so removing it gives back the same letter.
+    private final List<Ism> hayIsmsTakingYa = new ArrayList<>();
     private long swageerAdadPatientName = 0;
     private long emittedIsmtotal;
 
@@ -82,6 +84,7 @@ public class AeelTheeshAddMareelActivity1 extends BaseActivity {
             // its first letter is removed. Only the first matching occurrence is removed.
             if (ism.getIsm().equals("حي") && harafs.contains("ي")) {
                 harafs.remove("ي");
+                hayIsmsTakingYa.add(ism);
                 Log.i("ALT", "removed ya");
             } else {
                 Log.i("ALT", "removed " + ism.getIsm().substring(0, 1));
@@ -216,9 +219,13 @@ public class AeelTheeshAddMareelActivity1 extends BaseActivity {
             @Override
             public void onIsmSelected(Ism ism) {
                 selectedAsmaListAdapter.removeFromList(ism);
-                // Removing a selected ism returns its first letter to the pool, so it can be
+                // Removing a selected ism returns the letter it used up to the pool, so it can be
                 // picked again.
-                harafs.add(ism.getIsm().substring(0, 1));
+                if (ism.getIsm().equals("حي") && hayIsmsTakingYa.remove(ism)) {
+                    harafs.add("ي");
+                } else {
+                    harafs.add(ism.getIsm().substring(0, 1));
+                }
                 recalculate();
                 if (selectedAsmaListAdapter.getList().size() == etInput.getText().length()) {
                     btnAdd.setVisibility(View.INVISIBLE);

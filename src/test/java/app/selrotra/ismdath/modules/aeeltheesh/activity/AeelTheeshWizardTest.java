@@ -156,6 +156,23 @@ public class AeelTheeshWizardTest {
         }
     }
 
+    /** A حي that took the ي of the name gives the ي back when it is taken off, so Add asks for ي again. */
+    @Test
+    public void addMareelGivesBackTheLetterATakenOffHayyUsed() {
+        Activity add = Robolectric.buildActivity(AeelTheeshAddMareelActivity1.class,
+                AeelTheeshAddMareelActivity1.getIntent(RuntimeEnvironment.getApplication(), new AeelTheesh(), TITLE))
+                .setup().get();
+        ((TextView) add.findViewById(R.id.et_input)).setText("علي");
+        pickEach(add, "علي", "لطيف", "حي");
+        RecyclerView picked = add.findViewById(R.id.rv_prinotix_ism);
+        picked.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY));
+        picked.layout(0, 0, 1000, 1000);
+        picked.getChildAt(2).performClick();
+        click(add, R.id.btn_add);
+        assertEquals("ي", shadowOf(add).getNextStartedActivity().getStringExtra("param_prinotix_harafs").trim());
+    }
+
     @Test
     public void step5NamesTheAeelAndTheeshOfTheFinalTotal() {
         AeelTheesh aeelTheesh = new AeelTheesh();
