@@ -68,7 +68,7 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
             partialTotal += selectedAsma.getJumaliSawgeer();
         }
 
-        partialTotal = selectedAsmaListAdapter.getItemCount() * 31L + partialTotal;
+        partialTotal = selectedAsmaListAdapter.getItemCount() * AL_SWAGEER + partialTotal;
         tvSwageerValue.setText(String.valueOf(partialTotal));
         step06Total = partialTotal;
 
