@@ -161,7 +161,7 @@ public class SelectCourseBatchFragment extends DialogFragment
     }
 
     @Override
-    public void onError(String getMessage) {
+    public void onError(String message) {
 
     }
 

@@ -157,11 +157,11 @@ public class SelectDistrictFragment extends DialogFragment
     }
 
     @Override
-    public void onError(String getMessage) {
+    public void onError(String message) {
         // Fetch errors for this dialog arrive here. The input is re-enabled so the user can keep
         // typing.
         if (getActivity() != null) {
-            Toast.makeText(getActivity(), getMessage, Toast.LENGTH_SHORT).show();
+            Toast.makeText(getActivity(), message, Toast.LENGTH_SHORT).show();
         }
         etInput8.setEnabled(true);
     }
