@@ -210,8 +210,7 @@ public class UsulAlSamaniyathIsthintwakVifkuActivity extends UsulAlSamaniyathBas
                 for (String s : harafs) {
                     builder.append(s).append(" ");
                 }
-                String harafs = builder.toString();
-                startActivityForResult(UsulAlSamaniyathStep081Activity.getIntent(getApplicationContext(), harafs), 100);
+                startActivityForResult(UsulAlSamaniyathStep081Activity.getIntent(getApplicationContext(), builder.toString()), 100);
             }
         });
 
