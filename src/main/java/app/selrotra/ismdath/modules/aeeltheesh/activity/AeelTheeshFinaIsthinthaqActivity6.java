@@ -75,7 +75,6 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
     private List<String> harafs = new ArrayList<>();
     private int orginalHarafCount = 0;
     private int isthintwaqHarafCount = 0;
-    private String orginalPrinotixHaraf;
     // Each "حي" pick that took "ي" from the pool, so removing it gives back the same letter.
     private final List<Ism> hayIsmsTakingYa = new ArrayList<>();
 
@@ -385,12 +384,10 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
         }
 
         // harafs is assigned at once, but the EditText is only written on the main thread.
-        // orginalPrinotixHaraf stays null until this runnable runs.
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
                 String hrafs = sb1.reverse().toString();
-                orginalPrinotixHaraf = hrafs;
                 orginalHarafCount = harafList.size();
                 etInput.setText(hrafs);
             }

@@ -65,7 +65,6 @@ public class AeelTheeshJumalIsthinthaqActivity3 extends AeelTheeshBaseActivity i
 
     private PrinotixContract.Presenter mpresenter;
     private List<String> harafs = new ArrayList<>();
-    private String orginalPrinotixHaraf;
     private int orginalHarafCount = 0;
     private int isthintwaqHarafCount = 0;
     // Each "حي" pick that took "ي" from the pool, so removing it gives back the same letter.
@@ -110,8 +109,6 @@ public class AeelTheeshJumalIsthinthaqActivity3 extends AeelTheeshBaseActivity i
                 // reverse() flips the whole character sequence, trailing space included. For
                 // example, "a b " becomes " b a".
                 String text = stringBuilder.reverse().toString();
-                // Kept as the original haraf text.
-                orginalPrinotixHaraf = text;
                 orginalHarafCount = characters.size();
                 etInput.setText(text);
             }
