@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.selrotra.ismdath.R;
+import app.selrotra.ismdath.domain.model.DashboardMenuItemRepo;
 import app.selrotra.ismdath.domain.model.NavigationMenuItemRepo;
 import app.selrotra.ismdath.domain.model.SimMenuItem;
 import app.selrotra.ismdath.domain.model.parse.MenuItem;
@@ -199,73 +200,73 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Vie
         int menuId = menu.getMenuId();
         if (menu.isActive() == false) return;
         switch (menuId) {
-            case 13:
+            case DashboardMenuItemRepo.THAKSEER_THWALIB:
                 startActivity(P1TalibMathloobActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 11:
+            case DashboardMenuItemRepo.THAKSEER_ANASIR:
                 startActivity(P1P2P3AnasirTakseerActivity.getIntent(this, menu.getNameArabic()));
                 break;
 
-            case 5:
+            case DashboardMenuItemRepo.JUMAL:
                 startActivity(P1JumalActivity.getDefaultIntent(this,menu.getNameArabic()));
                 break;
-            case 12:
+            case DashboardMenuItemRepo.AL_MASJ:
                 startActivity(P1MasjAmalActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 20:
+            case DashboardMenuItemRepo.YA_GANNIYU_YA_MUGNI:
                 startActivity(P2GhaniyuMugniyActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 21:
+            case DashboardMenuItemRepo.AMAL_MUHAMMA_RUBAI:
                 startActivity(P2MuhammaTakseerActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 22:
+            case DashboardMenuItemRepo.THAREETH_IHKEE:
                 startActivity(P2AhmarRubayiTakseerActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 23:
+            case DashboardMenuItemRepo.SIRRU_THADHUL:
                 startActivity(P1P2P3SirruthadahulActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 24:
+            case DashboardMenuItemRepo.ISM_AL_DATH:
                 startActivity(P1IsmAlDathActivity.getDefaultIntent(this, menu.getNameArabic()));
                 break;
-            case 6:
+            case DashboardMenuItemRepo.ISTHINTHAK:
                 startActivity(PrinotixAvtivity.getDefaultIntent(this, menu.getNameArabic()));
                 break;
-            case 17:
+            case DashboardMenuItemRepo.MUSALAS_9:
                 startActivity(P2P3Musalas9TakseerActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            // Same screen as case 17, but started through the overload that takes an extra true
+            // Same screen as MUSALAS_9, but started through the overload that takes an extra true
             // argument.
-            case 27:
+            case DashboardMenuItemRepo.MUSALAS_18:
                 startActivity(P2P3Musalas9TakseerActivity.getIntent(this, true, menu.getNameArabic()));
                 break;
-            case 18:
+            case DashboardMenuItemRepo.WASU_KHALI:
                 startActivity(P2P3KalilWasthActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 26:
+            case DashboardMenuItemRepo.QAAHIR_QAHHAR:
                 startActivity(P2QahirQahharActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 37:
+            case DashboardMenuItemRepo.SIRRU_FEEL_ETC:
                 startActivity(P3SirruthadahulWithIsmActivity.getIntent(this, menu.getNameArabic()));
                 break;
-            case 38:
+            case DashboardMenuItemRepo.ADAD_SIRRU_FEEL_ETC:
                 startActivity(P3SirruthadahulWithAdadActivity.getIntent(this, menu.getNameArabic()));
                 break;
             // The drawer is closed first, so it is not left open when the user comes back from the
             // filter screen.
-            case 786:
+            case DashboardMenuItemRepo.ASMA_AL_HUSNA:
                 drawer.closeDrawers();
                 startActivity(_AsmaulHusnaByFilterActivity.getIntent(this));
                 break;
-            // isUsulSamaniyathMode is a static flag, so it outlives this launch. Cases 14 and 15
-            // must each set it before every start, or the screen would reuse whichever mode was
-            // set last.
-            case 14: {
+            // isUsulSamaniyathMode is a static flag, so it outlives this launch. AMAL_USUL and
+            // AMAL_EEL_THEESH must each set it before every start, or the screen would reuse
+            // whichever mode was set last.
+            case DashboardMenuItemRepo.AMAL_USUL: {
                 AeelTheesh theesh = new AeelTheesh();
                 AeelTheesh.isUsulSamaniyathMode = true;
                 startActivity(AeelThesshAlMuraadActivity0.getIntent(this, theesh, menu.getNameArabic()));
                 break;
             }
-            case 15: {
+            case DashboardMenuItemRepo.AMAL_EEL_THEESH: {
                 AeelTheesh theesh = new AeelTheesh();
                 AeelTheesh.isUsulSamaniyathMode = false;
                 startActivity(AeelThesshAlMuraadActivity0.getIntent(this, theesh, menu.getNameArabic()));
@@ -311,23 +312,23 @@ public class HomeActivity extends BaseActivity implements HomeContract.View, Vie
     }
 
     /**
-     * The drawer is closed after every item, including ids with no case. Ids 27 and 28 both open
-     * the same adkar screen.
+     * The drawer is closed after every item, including ids with no case. SIM_ADKAR and
+     * UPGRADE_PHASE both open the same adkar screen.
      */
     @Override
     public void onNavigationMenuItemClicked(SimMenuItem menuItem) {
         switch (menuItem.getId()) {
-            case 25:
+            case NavigationMenuItemRepo.ONLINE_CLASS:
                 gotoPlayStore();
                 break;
-            case 26:
+            case NavigationMenuItemRepo.RECHARGE:
                 startActivity(RechargeHowToActivity.getDefaultIntent(getApplicationContext(), null));
                 break;
-            case 27:
-            case 28:
+            case NavigationMenuItemRepo.SIM_ADKAR:
+            case NavigationMenuItemRepo.UPGRADE_PHASE:
                 startActivity(AdkarActivity.getDefaultIntent(this));
                 break;
-            case 22:
+            case NavigationMenuItemRepo.MY_PROFILE:
                 startActivity(MyAccountActivity.getDefaultIntent(this));
                 break;
         }
