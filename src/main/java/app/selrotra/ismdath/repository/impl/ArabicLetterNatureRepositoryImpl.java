@@ -57,27 +57,27 @@ public class ArabicLetterNatureRepositoryImpl implements ArabicLetterNatureRepos
 
         for (HarafTawbag tawbag : NARIY) {
             if (tawbag.getUnicodeDecimal() == unicodeDecimal) {
-                callback.onSuccess(new FindArabicLetterNatureResponse(1 ));
+                callback.onSuccess(new FindArabicLetterNatureResponse(NARIYYI));
                 return;
             }
         }
         for (HarafTawbag tawbag : THURABI) {
             if (tawbag.getUnicodeDecimal() == unicodeDecimal) {
-                callback.onSuccess(new FindArabicLetterNatureResponse( 2));
+                callback.onSuccess(new FindArabicLetterNatureResponse(THURABIYYI));
                 return;
             }
 
         }
         for (HarafTawbag tawbag : HAWAYI) {
             if (tawbag.getUnicodeDecimal() == unicodeDecimal) {
-                callback.onSuccess(new FindArabicLetterNatureResponse(3 ));
+                callback.onSuccess(new FindArabicLetterNatureResponse(HAWAYYI));
                 return;
             }
 
         }
         for (HarafTawbag tawbag : MAAYI) {
             if (tawbag.getUnicodeDecimal() == unicodeDecimal) {
-                callback.onSuccess(new FindArabicLetterNatureResponse( 4));
+                callback.onSuccess(new FindArabicLetterNatureResponse(MAAYYI));
                 return;
             }
 

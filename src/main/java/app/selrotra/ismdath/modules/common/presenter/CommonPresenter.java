@@ -60,13 +60,13 @@ public class CommonPresenter extends BasePresenter<CommonContract.View> implemen
      */
     private String natureString(int nature) {
         switch (nature) {
-            case 1:
+            case ArabicLetterNatureRepository.NARIYYI:
                 return getView().context().getString(R.string.nari);
-            case 4:
+            case ArabicLetterNatureRepository.MAAYYI:
                 return getView().context().getString(R.string.maayi);
-            case 3:
+            case ArabicLetterNatureRepository.HAWAYYI:
                 return getView().context().getString(R.string.hawayi);
-            case 2:
+            case ArabicLetterNatureRepository.THURABIYYI:
                 return getView().context().getString(R.string.thurabi);
         }
         return "";
