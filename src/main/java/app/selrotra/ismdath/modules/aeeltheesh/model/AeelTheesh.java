@@ -22,7 +22,7 @@ public class AeelTheesh implements Serializable {
      * Evaluated once when the class loads: 2160 + 1071 + 215 = 3446. Later changes to the three
      * fields above do not update it.
      */
-    public static long ADAD_SPECIAL_ALL_PURPOSE = 2160L + 1071L + 215L;
+    public static long ADAD_SPECIAL_ALL_PURPOSE = ADAD_SWAGEER_BAGQAD + ADAD_SWAGEER_BI_SIRRI + ADAD_SWAGEER_HAYTH_ROOH;
     private String absolutePathOfTakseer;
     private String aeel;
     private AeelThweesh emittedAeelTheesh;
