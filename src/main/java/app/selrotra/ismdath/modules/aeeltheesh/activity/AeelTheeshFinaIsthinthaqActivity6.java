@@ -307,15 +307,14 @@ public class AeelTheeshFinaIsthinthaqActivity6 extends BaseActivity implements P
         }
 
         btnAdd.setOnClickListener(v -> {
-            StringBuilder ti = new StringBuilder();
-            // The picker title is the still-uncovered harafs joined with spaces, e.g. ["ب","ي"]
-            // gives "ب ي ".
+            StringBuilder pendingHarafs = new StringBuilder();
+            // The picker gets the still-uncovered harafs joined with spaces, e.g. ["ب","ي"] gives
+            // "ب ي ".
             for (String s : harafs) {
-                ti.append(s).append(" ");
+                pendingHarafs.append(s).append(" ");
             }
-            String title = ti.toString();
             // Request code 100 is not checked when the result comes back.
-            startActivityForResult(IsmPickerActivity.getIntent(getApplicationContext(), title), 100);
+            startActivityForResult(IsmPickerActivity.getIntent(getApplicationContext(), pendingHarafs.toString()), 100);
         });
 
         // The kasm link stays hidden until every haraf has an ism.

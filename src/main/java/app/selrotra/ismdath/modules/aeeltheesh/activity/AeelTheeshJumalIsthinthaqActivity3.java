@@ -216,9 +216,7 @@ public class AeelTheeshJumalIsthinthaqActivity3 extends AeelTheeshBaseActivity i
             }
 
             // The picker receives the remaining harafs separated by spaces, with a trailing space.
-            String semicolonSeparatedStrings = stringBuilder.toString();
-
-            startActivityForResult(IsmPickerActivity.getIntent(getApplicationContext(), semicolonSeparatedStrings), 100);
+            startActivityForResult(IsmPickerActivity.getIntent(getApplicationContext(), stringBuilder.toString()), 100);
         });
 
 

@@ -376,8 +376,8 @@ public class IsmDathPresenterImp implements IsmDathPresenter {
     }
 
     if(input.length() > 0){
-      String englishLetters = extractArabicText(input);
-      if(englishLetters.length() == 0){
+      String arabicLetters = extractArabicText(input);
+      if(arabicLetters.length() == 0){
         view.onNameValidationFailed(R.string.msg_arabic_name_expect);
         return;
       }

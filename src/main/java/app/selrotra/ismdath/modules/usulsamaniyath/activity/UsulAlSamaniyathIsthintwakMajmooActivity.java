@@ -164,8 +164,7 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
                     builder.append(haraf).append(" ");
                 }
 
-                String allHarfs = builder.toString();
-                startActivityForResult(IsmPickerActivity.getIntent(getApplicationContext(), allHarfs), 100);
+                startActivityForResult(IsmPickerActivity.getIntent(getApplicationContext(), builder.toString()), 100);
             }
         });
 
@@ -188,7 +187,7 @@ public class UsulAlSamaniyathIsthintwakMajmooActivity extends UsulAlSamaniyathBa
     }
 
     @Override
-    public void onHarafIsmMappingFound(List<String> intents, Map<String, List<String>> mappings) {
+    public void onHarafIsmMappingFound(List<String> harafList, Map<String, List<String>> mappings) {
     }
 
     @Override
