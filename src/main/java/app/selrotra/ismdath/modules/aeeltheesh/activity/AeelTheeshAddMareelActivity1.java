@@ -142,10 +142,10 @@ public class AeelTheeshAddMareelActivity1 extends BaseActivity {
         }
         // The shown figure is the ism total plus the name sum plus the totals already stored on
         // aeelTheesh.
-        long line3 = emittedIsmtotal;
-        line3 += swageerAdadPatientName;
-        line3 += calculateTotal();
-        tvMagmooValue.setText(String.valueOf(line3));
+        long shownTotal = emittedIsmtotal;
+        shownTotal += swageerAdadPatientName;
+        shownTotal += calculateTotal();
+        tvMagmooValue.setText(String.valueOf(shownTotal));
     }
 
     private long calculateTotal() {
@@ -168,8 +168,8 @@ public class AeelTheeshAddMareelActivity1 extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_aeel_theesh_add_mareel);
         ButterKnife.bind(this);
-        Animation hyperspaceJumpAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flash);
-        ivEdit.setAnimation(hyperspaceJumpAnimation);
+        Animation flashAnimation = AnimationUtils.loadAnimation(getApplicationContext(), R.anim.flash);
+        ivEdit.setAnimation(flashAnimation);
         commonPresenter = new CommonPresenter(this);
         Intent intent = getIntent();
         if (intent != null) {

@@ -151,20 +151,20 @@ public class AeelTheeshSelectTakseerActivity4 extends AeelTheeshBaseActivity imp
         //bind Twabag Spinner
         if (PreferencesManager.getString(this, "student_course").equals(CommonConst.Privilege.PHASE_1.name())) {
             List<String> listUsulTwabag = Arrays.asList(getResources().getStringArray(R.array.array_twabag_usul_samaniyath_phase_1));
-            TwabagSpinnerAdapter threadArrayAdapter = new TwabagSpinnerAdapter(this, listUsulTwabag);
-            spTwabag.setAdapter(threadArrayAdapter);
+            TwabagSpinnerAdapter twabagAdapter = new TwabagSpinnerAdapter(this, listUsulTwabag);
+            spTwabag.setAdapter(twabagAdapter);
 
             List<String> listUsulTaskser = Arrays.asList(getResources().getStringArray(R.array.array_talnolio_usul_samaniyath_phase1));
-            TwabagSpinnerAdapter threadArrayAdapterDimen = new TwabagSpinnerAdapter(this, listUsulTaskser);
-            spTalnolioTypes.setAdapter(threadArrayAdapterDimen);
+            TwabagSpinnerAdapter talnolioTypeAdapter = new TwabagSpinnerAdapter(this, listUsulTaskser);
+            spTalnolioTypes.setAdapter(talnolioTypeAdapter);
         } else {
             List<String> list = Arrays.asList(getResources().getStringArray(R.array.array_twabag));
-            TwabagSpinnerAdapter threadArrayAdapter = new TwabagSpinnerAdapter(this, list);
-            spTwabag.setAdapter(threadArrayAdapter);
+            TwabagSpinnerAdapter twabagAdapter = new TwabagSpinnerAdapter(this, list);
+            spTwabag.setAdapter(twabagAdapter);
 
             List<String> listTaskser = Arrays.asList(getResources().getStringArray(R.array.array_talnolio));
-            TwabagSpinnerAdapter threadArrayAdapterDimen = new TwabagSpinnerAdapter(this, listTaskser);
-            spTalnolioTypes.setAdapter(threadArrayAdapterDimen);
+            TwabagSpinnerAdapter talnolioTypeAdapter = new TwabagSpinnerAdapter(this, listTaskser);
+            spTalnolioTypes.setAdapter(talnolioTypeAdapter);
         }
         TextView tvAllah = findViewById(R.id.tv_allah);
         tvAllah.setText(getIntent().getStringExtra("activity_title"));

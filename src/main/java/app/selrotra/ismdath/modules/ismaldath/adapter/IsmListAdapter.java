@@ -86,10 +86,10 @@ public class IsmListAdapter extends RecyclerView.Adapter<IsmListAdapter.ViewHold
         void bind(IsmListWithNatureCount ism) {
             // The holder is recycled. Without clearing, views from the previous row would pile up.
             loIsmHorizontalList.removeAllViews();
-            ArrayList<Ism> list = ism.getAllahNames();
+            ArrayList<Ism> names = ism.getAllahNames();
             // The weight sum counts one per name, not one per child view.
-            loIsmHorizontalList.setWeightSum(list.size());
-            for (Ism name : list) {
+            loIsmHorizontalList.setWeightSum(names.size());
+            for (Ism name : names) {
                 // Five views are inflated per name, but the first bracket pair is attached only
                 // when enableAdad is true.
                 TextView closeBracketId = (TextView) li.inflate(R.layout.item_ism, itemView, false);

@@ -103,10 +103,10 @@ public class UsulAlSamaniyathSelectTakseerActivity extends UsulAlSamaniyathBaseA
         spTwabag.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                CharSequence selectedTwabag = (CharSequence)parent.getItemAtPosition(position);
-                if (selectedTwabag != null) {
-                    UsulAlSamaniyathSelectTakseerActivity.this.selectedTwabag = selectedTwabag.toString();
-                    usulSamaniyatth.setPatientNameTwabag(UsulAlSamaniyathSelectTakseerActivity.this.selectedTwabag);
+                CharSequence twabagItem = (CharSequence)parent.getItemAtPosition(position);
+                if (twabagItem != null) {
+                    selectedTwabag = twabagItem.toString();
+                    usulSamaniyatth.setPatientNameTwabag(selectedTwabag);
                 }
             }
 
