@@ -235,7 +235,7 @@ class TakseerPageGenerator private constructor() {
                 result[i + 1][1] = CellInfo(input[i].haraf.toString(), "#175623")
                 // Only the first ismList entry is shown. An empty ismList throws
                 // IndexOutOfBoundsException, and a non-String entry throws ClassCastException.
-                result[i + 1][0] = CellInfo((input[i].ismList[0] as String).toString(), "#373532")
+                result[i + 1][0] = CellInfo(input[i].ismList[0], "#373532")
             }
             return result
         }

@@ -10,7 +10,7 @@ public class HwaayiyData extends Data {
      * n*(n*n+1)/2, for example 15 for 3x3 and 505 for 10x10.
      */
     public static void registerWithFactory() {
-        DataFactory factory = (DataFactory) MaayiDataFactory.instance;
+        DataFactory factory = MaayiDataFactory.instance;
         // Rows, columns and both diagonals add to 15, for example 4 + 5 + 6 along the
         // anti-diagonal.
         factory.register(MatrixType._3x3_,

@@ -10,7 +10,7 @@ public class MayiyyiData extends Data {
      * for 5x5.
      */
     public static void registerWithFactory() {
-        DataFactory factory = (DataFactory) HawaiDataFactory.instance;
+        DataFactory factory = HawaiDataFactory.instance;
         // Rows, columns and both diagonals add to 15, for example 8 + 5 + 2.
         factory.register(MatrixType._3x3_,
                 json2DToInteger2D("" +

@@ -13,7 +13,7 @@ public class Musalas9Data extends Data {
      * _p3. Some keys share identical grids.
      */
     public static void registerWithFactory() {
-        DataFactory factory = (DataFactory) Musalas9DataFactory.instance;
+        DataFactory factory = Musalas9DataFactory.instance;
         // Rows, columns and diagonals all add to 15. The same grid is registered again under
         // _3x3_108_p3.
         factory.register(MatrixType._3x3_12_p2,

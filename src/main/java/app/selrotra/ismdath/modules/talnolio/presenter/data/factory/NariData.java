@@ -16,7 +16,7 @@ public class NariData extends Data {
      * to n*(n*n+1)/2, for example 175 for 7x7.
      */
     public static void registerWithFactory() {
-        DataFactory factory = (DataFactory) NariDataFactory.instance;
+        DataFactory factory = NariDataFactory.instance;
         // Top row 6 + 1 + 8 = 15.
         factory.register(MatrixType._3x3_,
                 json2DToInteger2D("" +
