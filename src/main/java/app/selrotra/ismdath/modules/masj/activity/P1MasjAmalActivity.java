@@ -198,9 +198,9 @@ public class P1MasjAmalActivity extends BaseActivity implements MasjContract.Vie
     spTwabag.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
       @Override
       public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-        CharSequence twabag = (CharSequence) adapterView.getItemAtPosition(i);
-        if (twabag != null) {
-          selectedTwabag = twabag.toString();
+        CharSequence item = (CharSequence) adapterView.getItemAtPosition(i);
+        if (item != null) {
+          selectedTwabag = item.toString();
         }
       }
 

@@ -94,9 +94,8 @@ public class PrinotixPresenter extends BasePresenter<PrinotixContract.View> impl
     @Override
     public void getHarafIsmMapping(final List<String> harafs) {
         if (getView() == null) return;
-        // This local map hides the field of the same name. Only harafs whose resource id was found
-        // get an entry.
-        final Map<String, List<String>> harafToIsmMap = new HashMap<>();
+        // Only harafs whose resource id was found get an entry.
+        final Map<String, List<String>> foundIsmMap = new HashMap<>();
         AsyncTask.execute(new Runnable() {
             @Override
             public void run() {
@@ -116,16 +115,16 @@ public class PrinotixPresenter extends BasePresenter<PrinotixContract.View> impl
                                     if (ssfId != null) {
                                         String[] ssf = getView().context().getResources().getStringArray(ssfId);
                                         System.out.println(haraf + " ->" + Arrays.asList(ssf));
-                                        harafToIsmMap.put(haraf, Arrays.asList(ssf));
+                                        foundIsmMap.put(haraf, Arrays.asList(ssf));
                                     }
 
                                 }
-                                getView().onHarafIsmMappingFound(harafs, harafToIsmMap);
+                                getView().onHarafIsmMappingFound(harafs, foundIsmMap);
                             }
 
                             @Override
                             public void onError(ErrorResponse response) {
-                                getView().onHarafIsmMappingFound(harafs, harafToIsmMap);
+                                getView().onHarafIsmMappingFound(harafs, foundIsmMap);
                             }
                         });
             }
