@@ -27,17 +27,17 @@ public interface GetCountryInteractor
     }
 
     class Response implements Interactor.Response {
-        private List<Country> menuItems;
+        private List<Country> countries;
 
         /**
          * Stored by reference; getCountry returns this same list.
          */
-        public Response(List<Country> menuItems) {
-            this.menuItems = menuItems;
+        public Response(List<Country> countries) {
+            this.countries = countries;
         }
 
         public List<Country> getCountry() {
-            return menuItems;
+            return countries;
         }
     }
     // start with filter

@@ -28,17 +28,17 @@ public interface GetCourseBatchInteractor
     }
 
     class Response implements Interactor.Response {
-        private List<CoursesBatch> menuItems;
+        private List<CoursesBatch> courseBatches;
 
         /**
          * Stored by reference; getCourseBatches returns this same list.
          */
-        public Response(List<CoursesBatch> menuItems) {
-            this.menuItems = menuItems;
+        public Response(List<CoursesBatch> courseBatches) {
+            this.courseBatches = courseBatches;
         }
 
         public List<CoursesBatch> getCourseBatches() {
-            return menuItems;
+            return courseBatches;
         }
     }
     // start with filter

@@ -27,17 +27,17 @@ public interface GetCoursesInteractor
     }
 
     class Response implements Interactor.Response {
-        private final List<Course> rechangePlans;
+        private final List<Course> courses;
 
         /**
          * Stored by reference; getCourses returns this same list, null included.
          */
-        public Response(List<Course> rechangePlans) {
-            this.rechangePlans = rechangePlans;
+        public Response(List<Course> courses) {
+            this.courses = courses;
         }
 
         public List<Course> getCourses() {
-            return rechangePlans;
+            return courses;
         }
     }
 

@@ -28,17 +28,17 @@ public interface GetDistrictInteractor
     }
 
     class Response implements Interactor.Response {
-        private List<District> menuItems;
+        private List<District> districts;
 
         /**
          * Stored by reference; getDistrict returns this same list.
          */
-        public Response(List<District> menuItems) {
-            this.menuItems = menuItems;
+        public Response(List<District> districts) {
+            this.districts = districts;
         }
 
         public List<District> getDistrict() {
-            return menuItems;
+            return districts;
         }
     }
     // start with filter

@@ -27,17 +27,17 @@ public interface GetIslamicDegreeInteractor
     }
 
     class Response implements Interactor.Response {
-        private List<IslamicDegree> menuItems;
+        private List<IslamicDegree> islamicDegrees;
 
         /**
          * Stored by reference; getIslamicDegrees returns this same list.
          */
-        public Response(List<IslamicDegree> menuItems) {
-            this.menuItems = menuItems;
+        public Response(List<IslamicDegree> islamicDegrees) {
+            this.islamicDegrees = islamicDegrees;
         }
 
         public List<IslamicDegree> getIslamicDegrees() {
-            return menuItems;
+            return islamicDegrees;
         }
     }
     // start with filter

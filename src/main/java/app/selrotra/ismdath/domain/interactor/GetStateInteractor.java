@@ -39,14 +39,14 @@ public interface GetStateInteractor extends Interactor<GetStateInteractor.Reques
          * Not final, but only the constructor sets it. The list is kept as passed, not copied, and
          * getStates returns that same reference.
          */
-        private List<State> menuItems;
+        private List<State> states;
 
-        public Response(List<State> menuItems) {
-            this.menuItems = menuItems;
+        public Response(List<State> states) {
+            this.states = states;
         }
 
         public List<State> getStates() {
-            return menuItems;
+            return states;
         }
 
     }

@@ -39,14 +39,14 @@ public interface GetTalukInteractor extends Interactor<GetTalukInteractor.Reques
          * Not final, but only the constructor sets it. The list is kept as passed and returned by
          * getTaluk without copying.
          */
-        private List<Taluk> menuItems;
+        private List<Taluk> taluks;
 
-        public Response(List<Taluk> menuItems) {
-            this.menuItems = menuItems;
+        public Response(List<Taluk> taluks) {
+            this.taluks = taluks;
         }
 
         public List<Taluk> getTaluk() {
-            return menuItems;
+            return taluks;
         }
 
     }
