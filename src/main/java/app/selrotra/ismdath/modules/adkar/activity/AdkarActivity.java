@@ -127,11 +127,11 @@ public class AdkarActivity extends BaseActivity implements AdkarContract.View {
             // The item's data is decrypted with its object id as the password: it gives the PDF's
             // URL. Any exception from decryption falls into the catch below, which also dismisses
             // the dialog.
-            String objectId = AESCrypt.decrypt(item.getObjectId(), item.data());
+            String pdfUrl = AESCrypt.decrypt(item.getObjectId(), item.data());
             // The file is named after the item's priority; priority 3 gives "3.pdf". The same bare
             // name is later handed to the viewer.
             String filename = item.getPriority() + ".pdf";
-            presenter.fetchFile(objectId, getFilesDir().getPath(), filename).observe(this, response -> {
+            presenter.fetchFile(pdfUrl, getFilesDir().getPath(), filename).observe(this, response -> {
                 if (response.success) {
                     openPdfFile(filename);
                 } else {

@@ -26,7 +26,7 @@ public interface AdkarContract {
         /**
          * Result arrives through LiveData so the caller can observe it against its own lifecycle.
          */
-        LiveData<VMResponse<File>> fetchFile(String objectID, String filename, String md5);
+        LiveData<VMResponse<File>> fetchFile(String fileUrl, String saveDirPath, String fileName);
 
         void fetchAdkarItems();
 

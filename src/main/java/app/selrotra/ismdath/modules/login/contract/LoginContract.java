@@ -12,7 +12,7 @@ public interface LoginContract {
 
         void onPasswordFailed(int errorMsgRes);
 
-        void onValidationSuccess(boolean isUserNameFormatInvalid);
+        void onValidationSuccess(boolean isValidEmail);
 
         void onLoginSuccess();
 

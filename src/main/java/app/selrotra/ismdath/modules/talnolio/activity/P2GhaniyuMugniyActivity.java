@@ -381,8 +381,8 @@ public class P2GhaniyuMugniyActivity extends BaseActivity implements Sirruthadah
     }
 
     @Override
-    public void onGreatestHarafCalcuated(char difference) {
-        commonPresenter.getHarafNature(difference);
+    public void onGreatestHarafCalcuated(char greatestHaraf) {
+        commonPresenter.getHarafNature(greatestHaraf);
     }
 
     @Override
