@@ -367,22 +367,22 @@ public class MasjPresenterImpl extends BasePresenter<MasjContract.View> implemen
 
         System.out.println("expanded" + expandedhaiyy);
         StringBuilder mawzun = new StringBuilder();
+        int expandedIndex = 0;
         int ismIndex = 0;
-        int harafIndex = 0;
-        boolean isIsm = true;
+        boolean fromExpanded = true;
         // alternate between the expanded huroof and the ism
-        while (ismIndex < expandedhaiyy.length() || harafIndex < ism.length()) {
-            if (isIsm)
+        while (expandedIndex < expandedhaiyy.length() || ismIndex < ism.length()) {
+            if (fromExpanded)
             {
-                char ismhai = expandedhaiyy.charAt(ismIndex);
-                mawzun.append(ismhai);
-                ++ismIndex;
-                isIsm = false;
+                char expandedChar = expandedhaiyy.charAt(expandedIndex);
+                mawzun.append(expandedChar);
+                ++expandedIndex;
+                fromExpanded = false;
             } else {
-                char harfhai = ism.charAt(harafIndex);
-                mawzun.append(harfhai);
-                harafIndex++;
-                isIsm = true;
+                char ismChar = ism.charAt(ismIndex);
+                mawzun.append(ismChar);
+                ismIndex++;
+                fromExpanded = true;
             }
         }
         return mawzun.toString();
