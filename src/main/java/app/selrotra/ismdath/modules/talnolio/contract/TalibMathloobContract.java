@@ -30,11 +30,11 @@ public interface TalibMathloobContract {
         /**
          * validate and composeTaskseer take the same three values in the same order.
          */
-        void validate(long mghlb, long ba2y, long mtloob);
+        void validate(long talib, long mathloob, long muraad);
 
 
-        void createTaskseerPdf(Long[][] result, String ba2y, String a, String b);
+        void createTaskseerPdf(Long[][] result, String talib, String mathloob, String muraad);
 
-        void composeTaskseer(long mghlb, long ba2y, long mtloob);
+        void composeTaskseer(long talib, long mathloob, long muraad);
     }
 }

@@ -91,14 +91,14 @@ public class TalibMathloobPresenterImpl extends
     }
 
     @Override
-    public void composeTaskseer(long tawaliyNumber,long makhloob , long nihayaNumber ) {
-        // Cells follow the 4x4 position grid. Positions 1-4 count up from makhloob, 5-8 from
-        // nihayaNumber, 9-12 from tawaliyNumber and 13-16 from the cell that closes column 0.
+    public void composeTaskseer(long talib, long mathloob, long muraad) {
+        // Cells follow the 4x4 position grid. Positions 1-4 count up from mathloob, 5-8 from
+        // muraad, 9-12 from talib and 13-16 from the cell that closes column 0.
         Long[][] mother = new Long[4][4];
         final long madhlm = 16000L ;
-        mother[0][3]  = makhloob;
-        mother[2][2]  = tawaliyNumber;
-        mother[3][1]  = nihayaNumber;
+        mother[0][3]  = mathloob;
+        mother[2][2]  = talib;
+        mother[3][1]  = muraad;
         mother[1 ][1] = mother[0 ][3] + 1 ;
         mother[2 ][0] = mother[1 ][1] + 1 ;
         mother[3 ][2] = mother[2 ][0] + 1 ;
@@ -108,7 +108,7 @@ public class TalibMathloobPresenterImpl extends
         mother[3 ][0] = mother[2 ][2] + 1 ;
         mother[0 ][1] = mother[3 ][0] + 1 ;
         mother[1 ][3] = mother[0 ][1] + 1 ;
-        // Makes column 0 add up to madhlm. Example: makhloob 1, nihaya 2 and tawaliy 3 give 16000
+        // Makes column 0 add up to madhlm. Example: mathloob 1, muraad 2 and talib 3 give 16000
         // - (5 + 3 + 4) = 15988, and the last three cells become 15989, 15990 and 15991.
         mother[1 ][0] = madhlm -(mother[0 ][0]  + mother[2 ][0] + mother[3 ][0] )  ;
         mother[0 ][2] = mother[1 ][0] + 1 ;
@@ -118,12 +118,12 @@ public class TalibMathloobPresenterImpl extends
     }
 
     @Override
-    public void createTaskseerPdf(Long[][] mother , String mkloob,  String nihaya , String tawali) {
+    public void createTaskseerPdf(Long[][] mother, String talib, String mathloob, String muraad) {
         String takseer =  getView().context().getString(R.string.al_takseer_twalib_mathloob) ;
         long cTime = System.currentTimeMillis();
         try {
             String heading = " "+ getView().context().getString(R.string.al_takseer_twalib_mathloob) + " " +
-                    mkloob+" "+ nihaya + " " + tawali +" ";
+                    talib+" "+ mathloob + " " + muraad +" ";
 
             this.showGeneratedTakseer( heading ,  mother ,nari4x4Position);
         } catch (Exception e) {
@@ -136,16 +136,16 @@ public class TalibMathloobPresenterImpl extends
     }
 
     @Override
-    public void validate(long mkloob, long nihaya, long tawali) {
+    public void validate(long talib, long mathloob, long muraad) {
         // Checks stop at the first zero input, so only one failure message is shown. Negative
         // values pass.
-        if(mkloob == 0){
+        if(talib == 0){
             this.getView().onValidationFailure(this.getView().context().getString(R.string.twalib));
             return;
-        }else if(nihaya == 0){
+        }else if(mathloob == 0){
             this.getView().onValidationFailure(this.getView().context().getString(R.string.mathloob));
             return;
-        }else if(tawali == 0){
+        }else if(muraad == 0){
             this.getView().onValidationFailure(this.getView().context().getString(R.string.al_muraad));
             return;
         }
