@@ -37,13 +37,13 @@ public class RegisterUserInteractorImpl implements RegisterUserInteractor {
                             // The reply is decoded into a CloudFunctionResponse through
                             // ParseObject.fromJSON. A null status counts as failure, the same as
                             // false.
-                            final CloudFunctionResponse jsonObject = (CloudFunctionResponse)ParseObjects.fromJSON(new JSONObject(s), "CloudFunctionResponse");
-                            if (jsonObject.status() != null && jsonObject.status()) {
-                                callback.onSuccess(new Response(jsonObject.userId()));
+                            final CloudFunctionResponse cloudResponse = (CloudFunctionResponse)ParseObjects.fromJSON(new JSONObject(s), "CloudFunctionResponse");
+                            if (cloudResponse.status() != null && cloudResponse.status()) {
+                                callback.onSuccess(new Response(cloudResponse.userId()));
                             } else {
                                 // The server's message is appended, so a null message reads
                                 // "Registration failed null".
-                                callback.onError(new Error("Registration failed " + jsonObject.message()));
+                                callback.onError(new Error("Registration failed " + cloudResponse.message()));
                             }
                         } catch (JSONException e1) {
                             e1.printStackTrace();

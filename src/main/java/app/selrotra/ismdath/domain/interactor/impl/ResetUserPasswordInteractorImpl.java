@@ -44,13 +44,13 @@ public class ResetUserPasswordInteractorImpl implements ResetUserPasswordInterac
                             // The reply is decoded into a CloudFunctionResponse. A null status is
                             // treated like false and ends in onError with the server message
                             // appended.
-                            final CloudFunctionResponse jsonObject = (CloudFunctionResponse)ParseObjects.fromJSON(new JSONObject(s), "CloudFunctionResponse");
-                            if (jsonObject.status() != null && jsonObject.status()) {
+                            final CloudFunctionResponse cloudResponse = (CloudFunctionResponse)ParseObjects.fromJSON(new JSONObject(s), "CloudFunctionResponse");
+                            if (cloudResponse.status() != null && cloudResponse.status()) {
                                 // The Response carries no data; success only means the function
                                 // reported a true status.
                                 callback.onSuccess(new Response());
                             } else {
-                                callback.onError(new Error("Reset password failed " + jsonObject.message()));
+                                callback.onError(new Error("Reset password failed " + cloudResponse.message()));
                             }
                         } catch (JSONException e1) {
                             e1.printStackTrace();

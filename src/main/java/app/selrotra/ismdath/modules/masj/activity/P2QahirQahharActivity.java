@@ -354,11 +354,11 @@ public class P2QahirQahharActivity extends BaseActivity implements MasjContract.
      * May be called off the main thread, so the view update is posted to the UI thread.
      */
     @Override
-    public void onHarafCountCaculationComplete(long basth) {
+    public void onHarafCountCaculationComplete(long count) {
         runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                tvHarafCount.setText(String.valueOf(basth));
+                tvHarafCount.setText(String.valueOf(count));
             }
         });
     }
@@ -376,8 +376,8 @@ public class P2QahirQahharActivity extends BaseActivity implements MasjContract.
     }
 
     @Override
-    public void onOpenPDFfile(String factor) {
-        startActivity(TakseerViewerActivity.getIntent(this, factor));
+    public void onOpenPDFfile(String page) {
+        startActivity(TakseerViewerActivity.getIntent(this, page));
     }
 
 

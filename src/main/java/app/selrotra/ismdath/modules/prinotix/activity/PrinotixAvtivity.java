@@ -38,7 +38,7 @@ public class PrinotixAvtivity extends BaseActivity implements PrinotixContract.V
     private PrinotixContract.Presenter presenter;
     private TextView tvFormulaSeq0;
     private TextView tvFormulaSeq1;
-    private EditText etMotherPatient;
+    private EditText etNumber;
     private PrinotixIsmListAdapter adPrinotixIsm;
     private RecyclerView rvPrinotixIsm;
 
@@ -90,13 +90,13 @@ public class PrinotixAvtivity extends BaseActivity implements PrinotixContract.V
         adPrinotixIsm = new PrinotixIsmListAdapter(this);
         rvPrinotixIsm.setAdapter(adPrinotixIsm);
 
-        etMotherPatient = findViewById(R.id.et_input);
+        etNumber = findViewById(R.id.et_input);
         TextView tvAllah = findViewById(R.id.tv_allah);
         tvAllah.setText(getIntent().getStringExtra("activity_title"));
 
         commonPresenter = new CommonPresenter(this);
 
-        etMotherPatient.addTextChangedListener(new TextWatcher() {
+        etNumber.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
