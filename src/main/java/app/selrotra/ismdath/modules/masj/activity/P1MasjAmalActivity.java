@@ -335,10 +335,10 @@ public class P1MasjAmalActivity extends BaseActivity implements MasjContract.Vie
   }
 
   @Override
-  public void onTakseePageAppenderEvent(TakseerPageGenerator.Companion view) {
+  public void onTakseePageAppenderEvent(TakseerPageGenerator.Companion generator) {
     // collects four generated pages before opening the viewer
     count++;
-    sb.append(view.make());
+    sb.append(generator.make());
     if (count == 4) {
       startActivity(TakseerViewerActivity.Companion.getIntent(this, sb.toString()));
       // Starts a fresh batch, so the next four pages open as a separate viewer.

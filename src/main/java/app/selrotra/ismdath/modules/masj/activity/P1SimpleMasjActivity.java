@@ -161,9 +161,9 @@ public class P1SimpleMasjActivity extends BaseActivity implements MasjContract.V
   }
 
   @Override
-  public void onTakseePageAppenderEvent(TakseerPageGenerator.Companion view) {
+  public void onTakseePageAppenderEvent(TakseerPageGenerator.Companion generator) {
     // Each page goes straight to MasjBinder instead of being batched as in P1MasjAmalActivity.
-    MasjBinder.bindGenerator(this, view);
+    MasjBinder.bindGenerator(this, generator);
   }
 
   @Override
