@@ -192,16 +192,16 @@ public class SelectCountryFragment extends DialogFragment implements Registratio
      * must all read that list.
      */
     class AutoCompleteDegreeAdapter extends ArrayAdapter<Country> {
-        private final List<Country> degree;
+        private final List<Country> countries;
 
         public AutoCompleteDegreeAdapter(final Context context) {
             super(context, 0);
-            this.degree = new ArrayList<>();
+            this.countries = new ArrayList<>();
         }
 
         @Override
         public int getCount() {
-            return degree.size();
+            return countries.size();
         }
 
         /**
@@ -215,8 +215,8 @@ public class SelectCountryFragment extends DialogFragment implements Registratio
                 protected FilterResults performFiltering(final CharSequence charSequence) {
                     FilterResults filterResults = new FilterResults();
                     if (charSequence != null) {
-                        filterResults.values = degree;
-                        filterResults.count = degree.size();
+                        filterResults.values = countries;
+                        filterResults.count = countries.size();
                     }
                     return filterResults;
                 }
@@ -236,11 +236,11 @@ public class SelectCountryFragment extends DialogFragment implements Registratio
 
         @Override
         public View getView(final int position, View convertView, final ViewGroup parent) {
-            final Country islamicDegree = degree.get(position);
+            final Country country = countries.get(position);
             // Inflates a new row on every call, without reusing convertView.
             convertView = LayoutInflater.from(getContext()).inflate(R.layout.item_islamic_degree, parent, false);
             final TextView tvText = convertView.findViewById(R.id.tv_text);
-            tvText.setText(islamicDegree.getName());
+            tvText.setText(country.getName());
             convertView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(final View v) {
@@ -248,7 +248,7 @@ public class SelectCountryFragment extends DialogFragment implements Registratio
                     // dismissAllowingStateLoss still closes it after the state has been saved.
                     tvText.clearFocus();
                     if (onDegreeSelected != null)
-                        onDegreeSelected.selection(islamicDegree);
+                        onDegreeSelected.selection(country);
 
                     dismissAllowingStateLoss();
                 }
@@ -261,15 +261,15 @@ public class SelectCountryFragment extends DialogFragment implements Registratio
         /**
          * Copies the items, so later changes to the caller's list do not show here.
          */
-        public void setData(final List<Country> degrees) {
-            degree.clear();
-            degree.addAll(degrees);
+        public void setData(final List<Country> countriesToShow) {
+            countries.clear();
+            countries.addAll(countriesToShow);
             notifyDataSetChanged();
         }
 
         @Override
         public Country getItem(int position) {
-            return degree.get(position);
+            return countries.get(position);
         }
 
 

@@ -261,22 +261,22 @@ public class SelectCourseBatchFragment extends DialogFragment
      */
     class AutoCompleteDegreeAdapter extends ArrayAdapter<CoursesBatch> {
 
-        private final List<CoursesBatch> degree;
+        private final List<CoursesBatch> batches;
 
         public AutoCompleteDegreeAdapter(@NonNull Context context) {
 
             super(context, 0);
-            degree = new ArrayList<>();
+            batches = new ArrayList<>();
         }
 
         @Override
         public int getCount() {
-            return degree.size();
+            return batches.size();
         }
 
         @Override
         public CoursesBatch getItem(int position) {
-            return degree.get(position);
+            return batches.get(position);
         }
 
         @NonNull
@@ -292,8 +292,8 @@ public class SelectCourseBatchFragment extends DialogFragment
                     // A null constraint leaves count at 0, which publishResults treats as no
                     // results.
                     if (constraint != null) {
-                        filterResults.values = degree;
-                        filterResults.count = degree.size();
+                        filterResults.values = batches;
+                        filterResults.count = batches.size();
                     }
                     return filterResults;
                 }
@@ -338,8 +338,8 @@ public class SelectCourseBatchFragment extends DialogFragment
          * not seen. data must not be null.
          */
         public void setData(List<CoursesBatch> data) {
-            degree.clear();
-            degree.addAll(data);
+            batches.clear();
+            batches.addAll(data);
             notifyDataSetChanged();
         }
     }

@@ -262,22 +262,22 @@ public class SelectDistrictFragment extends DialogFragment
      */
     class AutoCompleteDegreeAdapter extends ArrayAdapter<District> {
 
-        private final List<District> degree;
+        private final List<District> districts;
 
         public AutoCompleteDegreeAdapter(@NonNull Context context) {
 
             super(context, 0);
-            degree = new ArrayList<>();
+            districts = new ArrayList<>();
         }
 
         @Override
         public int getCount() {
-            return degree.size();
+            return districts.size();
         }
 
         @Override
         public District getItem(int position) {
-            return degree.get(position);
+            return districts.get(position);
         }
 
         @NonNull
@@ -293,8 +293,8 @@ public class SelectDistrictFragment extends DialogFragment
                     // A null constraint leaves count at 0, which publishResults treats as no
                     // results.
                     if (constraint != null) {
-                        filterResults.values = degree;
-                        filterResults.count = degree.size();
+                        filterResults.values = districts;
+                        filterResults.count = districts.size();
                     }
                     return filterResults;
                 }
@@ -338,8 +338,8 @@ public class SelectDistrictFragment extends DialogFragment
          * not seen. data must not be null.
          */
         public void setData(List<District> data) {
-            degree.clear();
-            degree.addAll(data);
+            districts.clear();
+            districts.addAll(data);
             notifyDataSetChanged();
         }
     }

@@ -251,7 +251,7 @@ public class SelectStateFragment extends DialogFragment implements RegistrationC
      * must all read this one.
      */
     class AutoCompleteDegreeAdapter extends ArrayAdapter<State> {
-        private final List<State> degree = new ArrayList<>();
+        private final List<State> states = new ArrayList<>();
 
         public AutoCompleteDegreeAdapter(@NonNull Context context) {
             // A resource id of 0 means getView below has to inflate every row itself.
@@ -260,7 +260,7 @@ public class SelectStateFragment extends DialogFragment implements RegistrationC
 
         @Override
         public int getCount() {
-            return degree.size();
+            return states.size();
         }
 
         @NonNull
@@ -274,8 +274,8 @@ public class SelectStateFragment extends DialogFragment implements RegistrationC
                     // A null constraint leaves count at 0, which publishResults reports as
                     // invalidated data.
                     if (constraint != null) {
-                        filterResults.values = degree;
-                        filterResults.count = degree.size();
+                        filterResults.values = states;
+                        filterResults.count = states.size();
                     }
                     return filterResults;
                 }
@@ -295,16 +295,16 @@ public class SelectStateFragment extends DialogFragment implements RegistrationC
         @Nullable
         @Override
         public View getView(int position, @Nullable View convertView, @NonNull ViewGroup parent) {
-            final State islamicDegree = degree.get(position);
+            final State state = states.get(position);
             View view = LayoutInflater.from(getContext()).inflate(R.layout.item_islamic_degree, parent, false);
             final TextView tvName = view.findViewById(R.id.tv_text);
-            tvName.setText(islamicDegree.getName());
+            tvName.setText(state.getName());
             view.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     tvName.clearFocus();
                     if (onDegreeSelected != null) {
-                        onDegreeSelected.selection(islamicDegree);
+                        onDegreeSelected.selection(state);
                     }
                     // Dismissing this way also works after the host has saved its state, so a late
                     // tap still closes the dialog instead of throwing.
@@ -318,15 +318,15 @@ public class SelectStateFragment extends DialogFragment implements RegistrationC
          * Clearing first drops states from the previous query. Items are copied out of the
          * caller's list.
          */
-        public void setData(List<State> degrees) {
-            degree.clear();
-            degree.addAll(degrees);
+        public void setData(List<State> statesToShow) {
+            states.clear();
+            states.addAll(statesToShow);
             notifyDataSetChanged();
         }
 
         @Override
         public State getItem(int position) {
-            return degree.get(position);
+            return states.get(position);
         }
     }
 
