@@ -118,6 +118,26 @@ public class P2QahirQahharActivity extends BaseActivity implements MasjContract.
         return intent;
     }
 
+    /**
+     * Hides and empties the masj section (grids, spinners, create button and kasam link), as the
+     * screen starts.
+     */
+    private void hideMasj() {
+        btnFindMasj.setVisibility(View.GONE);
+        tvMasj.setVisibility(View.GONE);
+        tvMasjWaIsm.setVisibility(View.GONE);
+        tvOpenKasm.setVisibility(View.GONE);
+        div42.setVisibility(View.GONE);
+        tvTakseer.setVisibility(View.GONE);
+        div43.setVisibility(View.GONE);
+        rvHarafs.setVisibility(View.GONE);
+        rvMasj.setVisibility(View.GONE);
+        spTalnolioTypes.setVisibility(View.GONE);
+        spTwabag.setVisibility(View.GONE);
+        qahirQahharIsmAdapter.clear();
+        qahirQahharMasjAdapter.clear();
+    }
+
     private void resetResult() {
         tvSwageer.setText("-");
         tvHarafCount.setText("-");
@@ -225,19 +245,7 @@ public class P2QahirQahharActivity extends BaseActivity implements MasjContract.
             public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
                 // Clearing the field goes straight back to the initial "-" state.
                 if (charSequence.toString().length() == 0) {
-                    btnFindMasj.setVisibility(View.GONE);
-                    tvMasj.setVisibility(View.GONE);
-                    tvMasjWaIsm.setVisibility(View.GONE);
-                    tvOpenKasm.setVisibility(View.GONE);
-                    div42.setVisibility(View.GONE);
-                    tvTakseer.setVisibility(View.GONE);
-                    div43.setVisibility(View.GONE);
-                    rvHarafs.setVisibility(View.GONE);
-                    rvMasj.setVisibility(View.GONE);
-                    spTalnolioTypes.setVisibility(View.GONE);
-                    spTwabag.setVisibility(View.GONE);
-                    qahirQahharIsmAdapter.clear();
-                    qahirQahharMasjAdapter.clear();
+                    hideMasj();
                     resetResult();
                     return;
                 }
@@ -273,20 +281,7 @@ public class P2QahirQahharActivity extends BaseActivity implements MasjContract.
 
                     } else {
                         commonPresenter.getSwageerSum(ismNoSpace);
-                        btnFindMasj.setVisibility(View.GONE);
-
-                        tvMasj.setVisibility(View.GONE);
-                        tvMasjWaIsm.setVisibility(View.GONE);
-                        tvOpenKasm.setVisibility(View.GONE);
-                        div42.setVisibility(View.GONE);
-                        tvTakseer.setVisibility(View.GONE);
-                        div43.setVisibility(View.GONE);
-                        rvHarafs.setVisibility(View.GONE);
-                        rvMasj.setVisibility(View.GONE);
-                        spTalnolioTypes.setVisibility(View.GONE);
-                        spTwabag.setVisibility(View.GONE);
-                        qahirQahharIsmAdapter.clear();
-                        qahirQahharMasjAdapter.clear();
+                        hideMasj();
                     }
 
                 } else {
