@@ -39,8 +39,8 @@ public class UsulAlSamaniyathMuraadAyathActivity extends UsulAlSamaniyathBaseAct
         super.onCreate(savedInstanceState);
         setContentView(R.layout.fragment_usul_al_samaniyathl_step2);
         Intent aIntent = getIntent();
-        Object passed = aIntent.getExtras() != null ? aIntent.getExtras().get(PARAM_USUL_SAMANIYATH) : null;
-        usulSamaniyatth = passed != null ? (UsulSamaniyatth) passed : new UsulSamaniyatth();
+        UsulSamaniyatth passed = (UsulSamaniyatth) aIntent.getSerializableExtra(PARAM_USUL_SAMANIYATH);
+        usulSamaniyatth = passed != null ? passed : new UsulSamaniyatth();
         etMuraad = (EditText) findViewById(R.id.et_muraad);
         etAyathSwageer = (EditText) findViewById(R.id.et_ayath_adad);
         tvMagmooValue = (TextView) findViewById(R.id.tv_magmoo_value);
