@@ -15,11 +15,11 @@ import app.selrotra.ismdath.domain.model.parse.SubscriptionStatus;
 import app.selrotra.ismdath.modules.base.BaseActivity;
 import app.selrotra.ismdath.modules.myaccount.contract.MyAccountContract;
 import app.selrotra.ismdath.modules.myaccount.presenter.MyAccountPresenter;
-import app.selrotra.ismdath.utls.PreferencesManager;
 
 import com.parse.GetCallback;
 import com.parse.ParseException;
 import com.parse.ParseObject;
+import com.parse.ParseUser;
 
 import java.text.SimpleDateFormat;
 import java.util.Date;
@@ -59,8 +59,8 @@ public class MyAccountActivity extends BaseActivity implements MyAccountContract
         tvExpireOn = findViewById(R.id.tv_expire_on_value);
         tvPlan = findViewById(R.id.tv_plan_value);
         tvLoginId = findViewById(R.id.tv_login_id_value);
-        // The login id row is set at once from preferences, before either fetch returns.
-        tvLoginId.setText(PreferencesManager.getString(MyAccountActivity.this, "student_course"));
+        // The login id row is set at once from the logged-in user, before either fetch returns.
+        tvLoginId.setText(ParseUser.getCurrentUser().getUsername());
 
         // The two fetches are independent and each fills only its own views. Either can arrive
         // first, or not at all, which leaves the layout's text.

@@ -117,6 +117,7 @@ public class HomeActivityTest {
                 MyAccountActivity.getDefaultIntent(home)).setup().get();
         Wait.until(() -> "Faizy".contentEquals(text(account, R.id.tv_islamic_degree_value)));
 
+        assertEquals(Backend.STUDENT, text(account, R.id.tv_login_id_value));
         assertEquals("Seeded Student", text(account, R.id.tv_name_value));
         assertEquals("SIM1001", text(account, R.id.tv_admission_id_value));
         assertEquals("Yearly", text(account, R.id.tv_plan_value));
