@@ -17,8 +17,9 @@ import app.selrotra.ismdath.modules.usulsamaniyath.model.UsulSamaniyatth;
 import app.selrotra.ismdath.modules.usulsamaniyath.presenter.UsulSamaniyathStep02Presenter;
 
 /**
- * Step-two screen. The step-2 total is the swageer of the Arabic text in the murad plus the ayath
- * adad typed by the user. The ayath adad is kept as the step-3 total.
+ * Step-two screen. Its step-2 total is the swageer of the Arabic text in the murad plus the ayath
+ * adad typed by the user. The model keeps the swageer alone as its step-2 total and the ayath adad
+ * as the step-3 total.
  */
 public class UsulAlSamaniyathMuraadAyathActivity extends UsulAlSamaniyathBaseActivity implements UsulSamaniyatStep02Contract.View {
 
@@ -161,8 +162,9 @@ public class UsulAlSamaniyathMuraadAyathActivity extends UsulAlSamaniyathBaseAct
 
     @Override
     public void onValidationSuccessful() {
-        usulSamaniyatth.setStep02Total(step02Total);
+        usulSamaniyatth.setStep02Total(swageerOfDua);
         usulSamaniyatth.setMagmoo(step02Total + usulSamaniyatth.getStep01Total());
+        startActivity(UsulAlSamaniyathSelectAsmaActivity.getIntent(getApplicationContext(), usulSamaniyatth, getString(R.string.al_asmaa)));
     }
 
     @Override
