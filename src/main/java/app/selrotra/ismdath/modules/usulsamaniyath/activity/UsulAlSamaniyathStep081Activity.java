@@ -58,7 +58,8 @@ public class UsulAlSamaniyathStep081Activity extends UsulAlSamaniyathBaseActivit
             }
         });
 
-        if (getIntent() != null) {
+        // With no letters passed, the full list stays.
+        if (getIntent().hasExtra(PARAM_PRINOTIX_HARAF)) {
             // letters are passed in reverse order
             asmaListAdapter.addAllIsmThatStartsWith(new StringBuilder().append(getIntent().getStringExtra(PARAM_PRINOTIX_HARAF)).reverse().toString());
         }
