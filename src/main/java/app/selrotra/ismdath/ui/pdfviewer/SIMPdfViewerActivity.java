@@ -55,7 +55,7 @@ public class SIMPdfViewerActivity extends BaseActivity {
                     pages.addView(image);
                 }
             }
-        } catch (Exception e) {
+        } catch (Exception | OutOfMemoryError e) {
             showMessage("Cannot show " + fileName + ": " + e.getMessage());
         }
     }
