@@ -1,5 +1,6 @@
 package app.selrotra.ismdath.testing;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -48,6 +49,13 @@ public final class Session {
             return next.get() != null;
         });
         return next.get();
+    }
+
+    /** The screen that from started, built from its Intent once its class is checked. */
+    public static <T extends Activity> T next(Activity from, Class<T> expected) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     /**

@@ -1,10 +1,9 @@
 package app.selrotra.ismdath.modules.usulsamaniyath;
 
+import static app.selrotra.ismdath.testing.Session.next;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
@@ -51,12 +50,6 @@ public class UsulSamaniyathStepsTest {
         Activity picker = Robolectric.buildActivity(UsulAlSamaniyathStep081Activity.class,
                 UsulAlSamaniyathStep081Activity.getIntent(RuntimeEnvironment.getApplication())).setup().get();
         assertEquals(111, ((RecyclerView) picker.findViewById(R.id.rv_asma_list)).getAdapter().getItemCount());
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     private static String text(Activity screen, int id) {

@@ -1,5 +1,6 @@
 package app.selrotra.ismdath.modules.aeeltheesh.activity;
 
+import static app.selrotra.ismdath.testing.Session.next;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -295,12 +296,6 @@ public class AeelTheeshWizardTest {
         assertTrue(screen.getClass().getSimpleName() + " did not finish", screen.isFinishing());
         shadowOf(caller).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(),
                 shadowOf(screen).getResultIntent());
-    }
-
-    private static <T extends Activity> T next(Activity from, Class<T> expected) {
-        Intent intent = shadowOf(from).getNextStartedActivity();
-        assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(expected, intent).setup().get();
     }
 
     private static void click(Activity screen, int id) {
